@@ -1,0 +1,47 @@
+package com.jaltavio.ui.me.myguess;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.google.android.material.tabs.TabLayout;
+import com.jaltavio.R;
+
+/**
+ * Fills the tab strip, pager and back views from the layout. A missing id or a wrong view type
+ * throws when binding.
+ */
+public class MyGuessActivity_ViewBinding implements Unbinder {
+  private MyGuessActivity target;
+
+  public MyGuessActivity_ViewBinding(MyGuessActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public MyGuessActivity_ViewBinding(MyGuessActivity target, View source) {
+    this.target = target;
+
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tl_tablayout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_container, "field 'viewPager'", ViewPager.class);
+    target.homeReturn = Utils.findRequiredViewAsType(source, R.id.iv_home_return, "field 'homeReturn'", ImageView.class);
+    target.llBack = Utils.findRequiredViewAsType(source, R.id.cl_home_back, "field 'llBack'", ConstraintLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    MyGuessActivity target = this.target;
+    // A second unbind throws instead of clearing the fields twice.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tabLayout = null;
+    target.viewPager = null;
+    target.homeReturn = null;
+    target.llBack = null;
+  }
+}

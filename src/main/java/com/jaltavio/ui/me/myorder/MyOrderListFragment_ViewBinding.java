@@ -1,0 +1,39 @@
+package com.jaltavio.ui.me.myorder;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jaltavio.R;
+import com.jaltavio.ui.view.JaltavioListView;
+import com.jaltavio.ui.view.PageListScrollView;
+
+public class MyOrderListFragment_ViewBinding implements Unbinder {
+  private MyOrderListFragment target;
+
+  public MyOrderListFragment_ViewBinding(MyOrderListFragment target, View source) {
+    this.target = target;
+
+    target.itemListView = Utils.findRequiredViewAsType(source, R.id.lv_list_item, "field 'itemListView'", JaltavioListView.class);
+    target.mSwipe = Utils.findRequiredViewAsType(source, R.id.index_swipeRefreshLayout, "field 'mSwipe'", SwipeRefreshLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.sv_scroll_view, "field 'scrollView'", PageListScrollView.class);
+    target.ivNoData = Utils.findRequiredViewAsType(source, R.id.iv_no_data, "field 'ivNoData'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    MyOrderListFragment target = this.target;
+    // Unbinding is allowed once. A second call throws because target has already been cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.itemListView = null;
+    target.mSwipe = null;
+    target.scrollView = null;
+    target.ivNoData = null;
+  }
+}
