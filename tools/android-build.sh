@@ -2,7 +2,7 @@
 # Build step (generate-sources): unpacks the AARs, makes R with Debian's aapt, writes the libraries' R classes.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T="${1:-target}"
 CP="$T/tools/asm-9.6.jar:$T/tools/asm-commons-9.6.jar"
 stamp="$(ls $T/aar-files/main $T/aar-files/test 2>/dev/null | md5sum | cut -d' ' -f1)"
 if [ "$(cat $T/aar/.stamp 2>/dev/null)" != "$stamp" ] || [ ! -d $T/classes/androidx ]; then

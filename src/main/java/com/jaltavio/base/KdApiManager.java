@@ -21,6 +21,7 @@ import com.renmelia.api_lib.network.interfaces.OnSubscribe;
 import com.renmelia.api_lib.network.module.RetrofitServiceManager;
 import com.renmelia.api_lib.network.utils.BitmapUtils;
 import com.renmelia.api_lib.network.utils.T;
+import com.renmelia.manager.HttpHelper;
 import com.jaltavio.data.model.LatestListData;
 import com.jaltavio.data.model.VideoEntity;
 

@@ -46,7 +46,7 @@ public class IndexViewModel extends BaseViewModel {
         instance.getAdvertList(
                 "awt.adverts.headline",
                 "4",
-                new OnSubscribe<BaseResponse<List<AdvertEntity>>>() {
+                new OnSubscribe<List<AdvertEntity>>() {
                     @Override
                     public void onSuccess(BaseResponse<List<AdvertEntity>> baseResponse) {
                         // Data is published only on code 200. The list is posted as is, even if
@@ -84,7 +84,7 @@ public class IndexViewModel extends BaseViewModel {
         // 获取比赛列表
         instance.getEventLatestList(
                 "10",
-                new OnSubscribe<BaseResponse<LatestListData>>() {
+                new OnSubscribe<LatestListData>() {
                     @Override
                     public void onSuccess(BaseResponse<LatestListData> baseResponse) {
                         if (baseResponse.code == 200) {
@@ -109,7 +109,7 @@ public class IndexViewModel extends BaseViewModel {
                 null,
                 "1",
                 null,
-                new OnSubscribe<BaseResponse<List<ArticleEntity>>>() {
+                new OnSubscribe<List<ArticleEntity>>() {
                     @Override
                     public void onSuccess(BaseResponse<List<ArticleEntity>> baseResponse) {
                         if (baseResponse.code == 200) {
@@ -147,7 +147,7 @@ public class IndexViewModel extends BaseViewModel {
                 lastIndex,
                 "1",
                 null,
-                new OnSubscribe<BaseResponse<List<ArticleEntity>>>() {
+                new OnSubscribe<List<ArticleEntity>>() {
                     @Override
                     public void onSuccess(BaseResponse<List<ArticleEntity>> baseResponse) {
                         if (baseResponse.code == 200) {

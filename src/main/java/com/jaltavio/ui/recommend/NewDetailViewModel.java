@@ -27,7 +27,7 @@ public class NewDetailViewModel extends BaseViewModel {
         getInstance().getMediaInfo(
                 null,
                 articleId,
-                new OnSubscribe<BaseResponse<ArticleEntity>>() {
+                new OnSubscribe<ArticleEntity>() {
                     @Override
                     public void onSuccess(BaseResponse<ArticleEntity> baseResponse) {
                         // Only code 200 updates the article. Other codes post the server's code

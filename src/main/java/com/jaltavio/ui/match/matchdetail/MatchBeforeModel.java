@@ -57,7 +57,7 @@ public class MatchBeforeModel extends BaseViewModel {
         if (instance == null){
             return;
         }
-        instance.getDataGetInfo(eventId, new OnSubscribe<BaseResponse<List<SaiQianBean>>>() {
+        instance.getDataGetInfo(eventId, new OnSubscribe<List<SaiQianBean>>() {
             @Override
             public void onSuccess(BaseResponse<List<SaiQianBean>> oneItemResponse) {
                 // Only code 200 publishes data. The body is passed through unchecked, so a null
@@ -85,7 +85,7 @@ public class MatchBeforeModel extends BaseViewModel {
         if (instance == null){
             return;
         }
-        instance.getDataGetInfo(eventId, new OnSubscribe<BaseResponse<List<SaiQianBean>>>() {
+        instance.getDataGetInfo(eventId, new OnSubscribe<List<SaiQianBean>>() {
             @Override
             public void onSuccess(BaseResponse<List<SaiQianBean>> oneItemResponse) {
                 if (oneItemResponse.code == 200){
@@ -106,7 +106,7 @@ public class MatchBeforeModel extends BaseViewModel {
         if (instance == null){
             return;
         }
-        instance.getDataGetFuture(eventId, new OnSubscribe<BaseResponse<List<TeamsBean>>>() {
+        instance.getDataGetFuture(eventId, new OnSubscribe<List<TeamsBean>>() {
             @Override
             public void onSuccess(BaseResponse<List<TeamsBean>> oneItemResponse) {
                 if (oneItemResponse.code == 200){
@@ -131,7 +131,7 @@ public class MatchBeforeModel extends BaseViewModel {
         if (instance == null){
             return;
         }
-        instance.getAnalyzeRecent(eventId, new OnSubscribe<BaseResponse<List<TeamsBean>>>() {
+        instance.getAnalyzeRecent(eventId, new OnSubscribe<List<TeamsBean>>() {
             @Override
             public void onSuccess(BaseResponse<List<TeamsBean>> oneItemResponse) {
                 if (oneItemResponse.code == 200){
@@ -152,7 +152,7 @@ public class MatchBeforeModel extends BaseViewModel {
         if (instance == null){
             return;
         }
-        instance.getDataGetHistory(eventId, new OnSubscribe<BaseResponse<DataGetHistoryBean>>() {
+        instance.getDataGetHistory(eventId, new OnSubscribe<DataGetHistoryBean>() {
             @Override
             public void onSuccess(BaseResponse<DataGetHistoryBean> oneItemResponse) {
                 if (oneItemResponse.code == 200){
@@ -173,7 +173,7 @@ public class MatchBeforeModel extends BaseViewModel {
         if (instance == null){
             return;
         }
-        instance.getDataPlayer(eventId, new OnSubscribe<BaseResponse<List<TeamsBean>>>() {
+        instance.getDataPlayer(eventId, new OnSubscribe<List<TeamsBean>>() {
             @Override
             public void onSuccess(BaseResponse<List<TeamsBean>> oneItemResponse) {
                 if (oneItemResponse.code == 200){

@@ -1,0 +1,30 @@
+package com.jaltavio.base;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.renmelia.api_lib.network.base.BaseView;
+import com.trello.rxlifecycle2.components.support.RxFragment;
+
+/**
+ * 类描述：Fragment基类，同时是ViewModel工厂（new ViewModelProvider(this, this)）。
+ * Each view model it builds gets its own KdApiManager bound to this fragment, so requests end
+ * with the fragment's lifecycle.
+ */
+public class BaseViewModelFactoryFragment extends RxFragment implements ViewModelProvider.Factory, BaseView {
+
+    @NonNull
+    @Override
+    public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+        try {
+            T model = modelClass.getDeclaredConstructor().newInstance();
+            if (model instanceof BaseViewModel) {
+                ((BaseViewModel) model).instance = KdApiManager.getInstance(this);
+            }
+            return model;
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.jaltavio.data.model;
+
+import lombok.Data;
+
+/**
+ * description: 视频
+ */
+@Data
+public class VideoEntity {
+    private String _id;
+    private String category_id;
+    private int create_time;
+    private String thumb;
+    private String title;
+    private String video_url;
+    private int views;
+}

@@ -1,0 +1,26 @@
+package com.renmelia.api_lib.network.entity;
+
+import java.io.Serializable;
+
+//赛事所属游戏
+public class GameTitleBean implements Serializable {
+
+    private String name;
+    private String icon;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+}

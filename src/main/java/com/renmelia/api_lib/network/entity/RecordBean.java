@@ -1,0 +1,5 @@
+package com.renmelia.api_lib.network.entity;
+
+//兑换记录
+public class RecordBean {
+}

@@ -1,0 +1,5 @@
+package com.renmelia.api_lib.network.entity;
+
+//商城商品
+public class ShopBean {
+}

@@ -1,0 +1,15 @@
+package com.renmelia.api_lib.network.entity;
+
+//赛事视频
+public class VideoBean {
+
+    private String video_url;
+
+    public String getVideo_url() {
+        return video_url;
+    }
+
+    public void setVideo_url(String video_url) {
+        this.video_url = video_url;
+    }
+}
