@@ -9,9 +9,9 @@ import lombok.Data;
 public class VideoEntity {
     private String _id;
     private String category_id;
-    private int create_time;
+    private long create_time;
     private String thumb;
     private String title;
     private String video_url;
-    private int views;
+    private long views;
 }
