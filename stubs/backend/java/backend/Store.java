@@ -106,6 +106,13 @@ public class Store {
         return a;
     }
 
+    /** Binds the account to a new mobile number (the old number is free again). */
+    public synchronized void rebind(Account a, String mobile) {
+        accounts.remove(a.mobile, a);
+        a.mobile = mobile;
+        accounts.put(mobile, a);
+    }
+
     public Account byToken(String token) {
         return tokens.get(token);
     }

@@ -100,7 +100,7 @@ public class StartJobsTest {
 
     @Test
     public void mainActivityShowsFiveTabsAndOpensTheMatchTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = TestSupport.startMain();
         TabLayout tabs = main.findViewById(R.id.main_tabs);
         assertEquals(5, tabs.getTabCount());
         assertEquals(0, tabs.getSelectedTabPosition());

@@ -65,7 +65,7 @@ public final class TestSupport {
     }
 
     public static Intent nextStarted() {
-        return ShadowApplication.getInstance().getNextStartedActivity();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Starts the activity the given intent names, as the system would. */
@@ -93,6 +93,21 @@ public final class TestSupport {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
         }
+    }
+
+    /**
+     * Starts the app as a user does: LauncherActivity (its notice dismissed, its caches written),
+     * then the MainActivity it opens.
+     */
+    public static MainActivity startMain() {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (notice != null) notice.dismiss();
+        waitFor(() -> !com.jaltavio.util.CommUtils.readFromSp(launcher, com.jaltavio.data.Constants.GLOBAL_PARAM).isEmpty()
+                && !com.jaltavio.util.CommUtils.readFromSp(launcher, com.jaltavio.data.Constants.APP_PKG_INFO).isEmpty());
+        idleFor(1000);
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        return launch(next);
     }
 
     public static android.content.Context context() {

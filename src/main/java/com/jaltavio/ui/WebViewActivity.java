@@ -125,9 +125,7 @@ public class WebViewActivity extends ApiManagerActivity {
         setting.setDomStorageEnabled(true);
         setting.setJavaScriptEnabled(true);
         String appCachePath = getApplicationContext().getCacheDir().getAbsolutePath();
-        setting.setAppCachePath(appCachePath);
         setting.setAllowFileAccess(true);
-        setting.setAppCacheEnabled(true);// 设置HTML5 application cache 缓存机制可用
         setting.setSupportMultipleWindows(true); //设置支持多窗口的使用
 
         if (Build.VERSION.SDK_INT > 21) {

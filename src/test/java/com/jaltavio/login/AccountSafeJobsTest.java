@@ -63,10 +63,10 @@ public class AccountSafeJobsTest {
         assertTrue(TestSupport.texts(safe.getWindow().getDecorView()).contains(account.mobile));
         assertEquals("未认证", text(safe, R.id.tv_real_certify_state));
         click(safe, R.id.cl_set_password);
-        click(safe, R.id.cl_change_mobile);
-        click(safe, R.id.cl_real_certify);
         assertEquals(SetPasswordActivity.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
+        click(safe, R.id.cl_change_mobile);
         assertEquals(ChangeMobileActivity.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
+        click(safe, R.id.cl_real_certify);
         assertEquals(RealCertifyActivity.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
     }
 

@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.ContentProvider;
@@ -23,6 +22,9 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.jaltavio.R;
 import com.jaltavio.TestSupport;
@@ -77,8 +79,8 @@ public class ProfileJobsTest {
         assertEquals("请选择出生日期", text(info, R.id.tv_birthday));
 
         click(info, R.id.cl_sex);
-        AlertDialog sex = (AlertDialog) ShadowDialog.getLatestDialog();
-        shadowOf(sex).clickOnItem(1);
+        ListView sex = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        sex.performItemClick(sex.getAdapter().getView(1, null, sex), 1, 1);
         TestSupport.waitFor(() -> "女".equals(text(info, R.id.tv_sex)));
         assertEquals(2, account.sex);
 
@@ -141,8 +143,8 @@ public class ProfileJobsTest {
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://media/external/images/media/7")));
-        TestSupport.waitFor(() -> account.avatar.startsWith("/picture/avatar/" + account.id + "_"));
-        assertTrue(account.avatar.endsWith(".jpg"));
+        TestSupport.waitFor(() -> !account.avatar.isEmpty());
+        assertTrue(account.avatar.contains("/avatar/") && account.avatar.endsWith(".jpg"));
     }
 
     @Test

@@ -91,8 +91,15 @@ public class MatchJobsTest {
         return main;
     }
 
+    /** The ViewPager page at the position, once it has its view (frames run as the clock moves). */
     private static Fragment page(androidx.fragment.app.FragmentManager fm, int position) {
-        return fm.findFragmentByTag("android:switcher:" + R.id.vp_match_container + ":" + position);
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            TestSupport.idleFor(20);
+            Fragment f = fm.findFragmentByTag("android:switcher:" + R.id.vp_match_container + ":" + position);
+            if (f != null && f.getView() != null) return f;
+            if (System.currentTimeMillis() > end) throw new AssertionError("no page " + position);
+        }
     }
 
     /** The beans a list shows, date headers included. */
@@ -284,7 +291,9 @@ public class MatchJobsTest {
         assertEquals("回报率榜", tabs.getTabAt(0).getText().toString());
         TestSupport.waitFor(() -> TestSupport.texts(rank.findViewById(R.id.match_rank_container)).contains("312.50"));
         List<String> shown = TestSupport.texts(rank.findViewById(R.id.match_rank_container));
-        assertTrue(shown.containsAll(List.of("峡谷之巅", "刀塔信仰", "231.00", "4", "198.75")));
+        assertTrue(shown.containsAll(List.of("峡谷之巅", "刀塔信仰", "231.00")));
+        ListView others = rank.findViewById(R.id.lv_rank_other_items);
+        assertTrue(TestSupport.texts(others.getAdapter().getView(0, null, others)).containsAll(List.of("4", "198.75")));
 
         tabs.getTabAt(1).select(); // turnover, in cents on the wire
         TestSupport.waitFor(() -> TestSupport.texts(rank.findViewById(R.id.match_rank_container)).contains("28560"));

@@ -146,7 +146,12 @@ public class MatchDetailJobsTest {
         focus.performClick();
         TestSupport.waitFor(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(account.followedMatches.contains("8"));
-        TestSupport.waitFor(() -> iconColor(focus) == 0xFFFDC839);
+        try {
+            TestSupport.waitFor(() -> iconColor(focus) == 0xFFFDC839);
+        } catch (AssertionError e) {
+            android.graphics.drawable.Drawable dr = focus.getDrawable();
+            throw new AssertionError("DEBUG " + dr + " " + (dr instanceof GradientDrawable ? Integer.toHexString(iconColor(focus)) : ""));
+        }
 
         Thread.sleep(1000); // the icon ignores a second tap within a second
         focus.performClick();
@@ -179,9 +184,9 @@ public class MatchDetailJobsTest {
     public void overviewFallsBackToNoneAndSpecialModeHidesItsPart() throws Exception {
         MatchDetailActivity d = openFromMatchTab("8");
         View root = fragment(d, MatchBeforeFragment.class).getView();
-        TestSupport.waitFor(() -> "连胜x0".equals(text(root, R.id.tv_away_continue_win)));
+        TestSupport.waitFor(() -> "连胜x0".equals(text(root, R.id.tv_away_continue_win))
+                && root.findViewById(R.id.tv_his_fire_no_data).getVisibility() == View.VISIBLE);
         assertEquals("无", text(root, R.id.tv_away_tiandi_team_name)); // the away side's empty natural enemy
-        assertEquals(View.VISIBLE, root.findViewById(R.id.tv_his_fire_no_data).getVisibility());
 
         MatchDetailActivity twelve = openFromMatchTab("12");
         View root12 = fragment(twelve, MatchBeforeFragment.class).getView();
@@ -230,6 +235,7 @@ public class MatchDetailJobsTest {
         AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("余额不足，请充值", shadowOf(offer).getMessage().toString());
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.waitFor(() -> shadowOf(d).peekNextStartedActivity() != null);
         assertEquals(RechargeActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
         assertTrue(account.list("bets").isEmpty());
     }

@@ -100,7 +100,7 @@ public class RecommendJobsTest {
         Banner<?, ?> banner = index.findViewById(R.id.banner_top);
         RecyclerView matches = index.findViewById(R.id.match_index_list);
         ListView articles = index.findViewById(R.id.index_info_list);
-        frames(() -> banner.getRealCount() == 3 && matches.getAdapter().getItemCount() == 8 && articles.getCount() == 10);
+        frames(() -> banner.getRealCount() == 3 && matches.getAdapter().getItemCount() == 8 && rows(articles) == 10);
         List<String> texts = TestSupport.texts(index);
         assertTrue(texts.contains("TES"));
         assertTrue(texts.contains("WBG"));
@@ -109,7 +109,7 @@ public class RecommendJobsTest {
         assertTrue(texts.contains("JDG vs BLG 赛后集锦"));
 
         ((PageListScrollView) index.findViewById(R.id.page_scroll_view)).scrollTo(0, 100000);
-        frames(() -> articles.getAdapter().getCount() == 13);
+        frames(() -> rows(articles) == 13);
         frames(() -> articles.getFooterViewsCount() == 1);
         assertTrue(TestSupport.texts(index).contains("新秀选手盘点：谁是明日之星"));
     }
@@ -170,12 +170,12 @@ public class RecommendJobsTest {
         View video = openTab(VideoFragment.class, 1);
         ListView list = video.findViewById(R.id.index_info_list);
         GridLayout top = video.findViewById(R.id.game_top);
-        frames(() -> list.getCount() == 8 && top.getChildCount() == 5);
+        frames(() -> rows(list) == 8 && top.getChildCount() == 5);
         assertEquals(View.VISIBLE, video.findViewById(R.id.game_more).getVisibility());
         assertEquals("全部", ((TextView) top.getChildAt(0).findViewById(R.id.game_name)).getText().toString());
 
         top.getChildAt(2).performClick();
-        frames(() -> list.getCount() == 1 && TestSupport.texts(list).contains("TI 小组赛 LGD 经典团战回顾"));
+        frames(() -> rows(list) == 1 && TestSupport.texts(list).contains("TI 小组赛 LGD 经典团战回顾"));
         NiceVideoPlayer player = list.getChildAt(0).findViewById(R.id.nice_video_player);
         assertEquals("https://video.example.com/803.mp4", player.getUrl());
         textView(player, "播放").performClick();
@@ -189,17 +189,17 @@ public class RecommendJobsTest {
     public void theNewsPageRefreshesPagesAndOpensAnArticle() throws Exception {
         View news = openTab(NewsFragment.class, 2);
         ListView list = news.findViewById(R.id.index_info_list);
-        frames(() -> list.getCount() == 10);
+        frames(() -> rows(list) == 10);
         assertFalse(TestSupport.texts(list).contains("JDG vs BLG 赛后集锦"));
 
         SwipeRefreshLayout swipe = news.findViewById(R.id.index_swipeRefreshLayout);
         swipe.setRefreshing(true);
         refreshListener(swipe).onRefresh();
         frames(() -> !swipe.isRefreshing());
-        assertEquals(10, list.getAdapter().getCount());
+        assertEquals(10, rows(list));
 
         ((PageListScrollView) news.findViewById(R.id.page_scroll_view)).scrollTo(0, 100000);
-        frames(() -> list.getAdapter().getCount() == 11 && list.getFooterViewsCount() == 1);
+        frames(() -> rows(list) == 11 && list.getFooterViewsCount() == 1);
 
         list.getChildAt(0).performClick();
         Intent detail = TestSupport.nextStarted();
@@ -238,7 +238,7 @@ public class RecommendJobsTest {
 
         field.setText("8");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        frames(() -> list.getAdapter().getCount() == 1);
+        frames(() -> rows(list) == 1);
         List<String> texts = TestSupport.texts(list);
         assertTrue(texts.contains("LNG"));
         assertTrue(texts.contains("RNG"));
@@ -249,13 +249,13 @@ public class RecommendJobsTest {
 
         field.setText("lpl");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        frames(() -> list.getAdapter().getCount() == 3);
+        frames(() -> rows(list) == 3);
         assertTrue(TestSupport.texts(list).contains("TES"));
 
         field.setText("不存在的联赛");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         frames(() -> search.findViewById(R.id.iv_no_data).getVisibility() == View.VISIBLE);
-        assertEquals(0, list.getAdapter().getCount());
+        assertEquals(0, rows(list));
     }
 
     @Test
@@ -310,6 +310,11 @@ public class RecommendJobsTest {
         Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
         f.setAccessible(true);
         return (SwipeRefreshLayout.OnRefreshListener) f.get(swipe);
+    }
+
+    /** The list's rows, without its footer. */
+    private static int rows(ListView list) {
+        return list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
     }
 
     private static TextView textView(View root, String text) {

@@ -220,14 +220,12 @@ public class ExpertArticlesListViewAdapter extends BaseAdapter {
                 }
             }
         }
-        if (freeLeveEntity != null) {
-            // The level label, free text and divider are only shown for paid schemes.
-            if (buyPrice.compareTo( new BigDecimal( "0" ) ) > 0) {
+        // The level label, free text and divider are only shown for paid schemes.
+        if (freeLeveEntity != null && buyPrice.compareTo( new BigDecimal( "0" ) ) > 0) {
                 viewHolder.customerLevelDesc.setText(freeLeveEntity.getName() + "会员");
                 viewHolder.customerLevelDesc.setVisibility( View.VISIBLE );
                 viewHolder.freeTxt.setVisibility( View.VISIBLE);
                 viewHolder.tvDivideV2.setVisibility( View.VISIBLE);
-            }
         } else {
             viewHolder.customerLevelDesc.setText( "" );
             viewHolder.customerLevelDesc.setVisibility( View.GONE );

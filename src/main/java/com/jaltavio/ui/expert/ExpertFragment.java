@@ -400,12 +400,11 @@ public class ExpertFragment extends BaseViewModelFactoryFragment
     }
 
     /**
-     * Banners and hot experts reload from a reset model. The visible article page refreshes its
-     * own list, so a page must already have been shown.
+     * Banners and hot experts reload into the LiveData this fragment observes. The visible article
+     * page refreshes its own list, so a page must already have been shown.
      */
     @Override
     public void onRefresh() {
-        expertViewModel.resetModel();
         expertViewModel.getExpertBanners(LoginRepository.getTokenStr(getActivity().getApplicationContext()));
         expertViewModel.getHotExperts();
         currentArticleFragment.onRefresh();

@@ -343,9 +343,10 @@ public class MatchListFragment extends BaseViewModelFactoryFragment implements I
         matchItemListView.setOnItemClickListener(new IAdapterViewClickListener() {
             @Override
             public void onIItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Rows include date headers, which are beans too.
+                // Rows include date headers, which are beans too; they open nothing.
                 LsEventListBean eventListBean =
                     (LsEventListBean) matchItemListAdapter.getItem(position);
+                if (eventListBean.get_id() == null) return; // a date header row, not a match
                 Bundle bundle = new Bundle();
                 bundle.putString("eventId", eventListBean.get_id());
                 Intent intent = new Intent(getActivity(), MatchDetailActivity.class);

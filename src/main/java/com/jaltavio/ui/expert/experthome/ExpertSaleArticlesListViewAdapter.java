@@ -201,6 +201,10 @@ public class ExpertSaleArticlesListViewAdapter extends BaseAdapter {
             viewHolder.customerLevelDesc.setVisibility(View.VISIBLE);
             viewHolder.freeTxt.setVisibility(View.VISIBLE);
             viewHolder.tvDivideV2.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.customerLevelDesc.setVisibility(View.GONE);
+            viewHolder.freeTxt.setVisibility(View.GONE);
+            viewHolder.tvDivideV2.setVisibility(View.GONE);
         }
 
         // 购买价格

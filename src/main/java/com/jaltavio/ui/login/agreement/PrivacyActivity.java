@@ -135,12 +135,8 @@ public class PrivacyActivity extends ApiManagerActivity {
 
         //设置缓存，离线加载
         String appCahePath = getApplicationContext().getCacheDir().getAbsolutePath();
-        // The cache path sits inside the app's own cache directory.
-        webSetting.setAppCachePath(appCahePath);
         //设置文件能访问到
         webSetting.setAllowFileAccess(true);
-        //设置应用缓存是否能用
-        webSetting.setAppCacheEnabled(true);
         //设置新窗口开启
         webSetting.setSupportMultipleWindows(true);
 

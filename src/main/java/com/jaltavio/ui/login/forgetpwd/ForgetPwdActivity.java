@@ -94,6 +94,8 @@ public class ForgetPwdActivity extends ApiManagerActivity {
                 countDown();
             }
         });
+        // setOnClickListener makes the view clickable; only a preset number keeps it live.
+        getCheckCode.setClickable(bundle != null);
 
         etUserName.addTextChangedListener(new TextWatcher() {
             @Override

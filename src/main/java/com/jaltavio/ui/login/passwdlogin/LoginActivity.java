@@ -114,7 +114,7 @@ public class LoginActivity extends ApiManagerActivity {
         if (loginResult.getErrorMsg() != null) {
           showLoginFailed(loginResult.getErrorMsg());
         } else {
-          // With no message, the invalid code is shown as "错误码：" plus the code.
+          // With no message, the invalid code is a string resource id.
           showLoginFailed(Integer.valueOf(loginResult.getInvalidCode()));
         }
       }
@@ -234,7 +234,7 @@ public class LoginActivity extends ApiManagerActivity {
   }
 
   private void showLoginFailed(Integer errorString) {
-    CommUtils.showShort(getApplicationContext(),"错误码："+errorString);
+    CommUtils.showShort(getApplicationContext(), getString(errorString));
   }
 
   private void showLoginFailed(String errorString){

@@ -319,7 +319,7 @@ public class SmsLoginActivity extends ApiManagerActivity {
     }
 
     private void showLoginFailed(@StringRes Integer errorString) {
-        CommUtils.showShort(getApplicationContext(), "错误码：" + errorString);
+        CommUtils.showShort(getApplicationContext(), getString(errorString));
     }
 
     private void showLoginFailed(String errorString) {

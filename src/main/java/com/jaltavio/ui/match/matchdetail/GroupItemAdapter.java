@@ -282,8 +282,9 @@ public class GroupItemAdapter extends BaseAdapter {
 
         tvAccountAmount = bottomSheet.findViewById(R.id.tv_acount_amount);
 
-        // The shown balance comes from CacheData. The confirm check and the All, Half and Third
-        // presets read the fundInfoBean passed to the constructor instead.
+        // The shown balance, the confirm check and the All, Half and Third presets all read the
+        // latest fund info from CacheData, taken when the sheet opens.
+        fundInfoBean = CacheData.fundInfoBean;
         tvAccountAmount.setText(new BigDecimal(String.valueOf(CacheData.fundInfoBean.getCapital_balance())).divide(new BigDecimal("100")).toPlainString());
 
 

@@ -280,7 +280,8 @@ public class MatchBeforeFragment extends BaseViewModelFactoryFragment implements
                                 .load(saiQianBean.getNatural().getIcon())
                                 .into(beforeAwayTiandiLogo);
                         String awayTiandiTeamName = saiQianBean.getNatural().getTeam();
-                        beforeAwayTiandiTeamName.setText(saiQianBean.getNatural().getTeam());
+                        beforeAwayTiandiTeamName.setText(TextUtils.isEmpty(awayTiandiTeamName) ? "无"
+                                : awayTiandiTeamName);
                         Glide.with(getContext())
                                 .load(saiQianBean.getRestrain().getIcon())
                                 .into(beforeAwayKezhiLogo);

@@ -384,9 +384,7 @@ public class MatchDetailActivity extends ApiManagerActivity  implements IBaseSwi
         settingsp.setJavaScriptEnabled(true);
 
         String cacheDir = getApplicationContext().getCacheDir().getAbsolutePath();
-        settingsp.setAppCachePath(cacheDir);
         settingsp.setAllowFileAccess(true);
-        settingsp.setAppCacheEnabled(true);
         settingsp.setSupportMultipleWindows(true);
         // Runs only on API levels above LOLLIPOP (21). It lets HTTPS pages load HTTP subresources.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {

@@ -118,8 +118,8 @@ public class MatchGuessFragment extends BaseViewModelFactoryFragment
         meViewModel.getFundInfo().observe(getViewLifecycleOwner(), new Observer<FundInfoBean>() {
             @Override
             public void onChanged(FundInfoBean fundInfoBean) {
-                // Only stored. The adapter gets the value current when event detail arrives, which
-                // is null if fund info has not arrived yet.
+                // Only stored. The bet sheet reads the latest fund info from CacheData when it
+                // opens.
                 thisFundInfoBean = fundInfoBean;
             }
         });
@@ -309,8 +309,7 @@ public class MatchGuessFragment extends BaseViewModelFactoryFragment
                 // 1 and hour 1, with minute 1 and second 1.
                 long totalhour = millisUntilFinished / 1000 / 60 / 60;
                 long day, hour = totalhour;
-                // The day fields are shown only from 24 hours up. Otherwise their visibility stays
-                // as the layout sets it.
+                // The day fields are shown only from 24 hours up and hidden below that.
                 if (totalhour >= 24) {
                     day = totalhour / 24;
                     hour = totalhour - day * 24;
@@ -318,6 +317,9 @@ public class MatchGuessFragment extends BaseViewModelFactoryFragment
                     tvDayUnit.setVisibility(View.VISIBLE);
                     // Values below 10 get a leading zero, so 5 shows as "05".
                     tvDay.setText(String.valueOf(day < 10 ? "0" + day : day));
+                } else {
+                    tvDay.setVisibility(View.GONE);
+                    tvDayUnit.setVisibility(View.GONE);
                 }
                 // Minutes and seconds are taken from the remainder after totalhour, not after
                 // days, so the day split does not affect them.

@@ -136,6 +136,7 @@ public class MatchFocusActivity  extends ApiManagerActivity implements IBaseSwip
             @Override
             public void onIItemClick (AdapterView<?> parent, View view, int position, long id) {
                 LsEventListBean eventListBean = (LsEventListBean)matchItemListAdapter.getItem(position);
+                if (eventListBean.get_id() == null) return; // a date header row, not a match
                 //向赛事详情页面传递id
                 Bundle bundle = new Bundle();
                 bundle.putString("eventId",eventListBean.get_id());

@@ -341,6 +341,7 @@ public class MatchListFragment extends BaseViewModelFactoryFragment {
             public void onIItemClick(AdapterView<?> parent, View view, int position, long id) {
                 LsEventListBean match =
                         (LsEventListBean) matchItemListAdapter.getItem(position);
+                if (match.get_id() == null) return; // a date header row, not a match
 
                 Bundle bundle = new Bundle();
                 bundle.putString("eventId", match.get_id());
@@ -395,9 +396,11 @@ public class MatchListFragment extends BaseViewModelFactoryFragment {
         String begin = null;
         String end = null;
         // Dates go to the server as Unix seconds. Paging state is not reset here, so this
-        // continues the current search.
-        begin = searchBeginDate == null ? null : ""+(searchBeginDate.getTime() / 1000);
-        end = searchEndDate == null ? null : ""+(searchEndDate.getTime() / 1000);
+        // continues the current search, with research()'s filter: position 0 sends no range.
+        if(spSearchTime.getSelectedItemPosition() != 0){
+            begin = searchBeginDate == null ? null : ""+(searchBeginDate.getTime() / 1000);
+            end = searchEndDate == null ? null : ""+(searchEndDate.getTime() / 1000);
+        }
         if("all".equals(thisGameId)){
             matchListViewModel.getEventList("10",begin ,
                     end ,

@@ -136,9 +136,8 @@ public class ChangeMobileActivity extends ApiManagerActivity {
                     CommUtils.showShort(getApplicationContext(), "手机号不正确");
                     return;
                 }
-                // The code is requested for the number shown in tvCurrentMobile. The typed number
-                // is only validated here.
-                loginViewModel.sendCode(tvCurrentMobile.getText().toString());
+                // The code goes to the new number, which UpdateMobile checks it against.
+                loginViewModel.sendCode(newMobileNo);
                 // The countdown starts right after the request is sent, whatever its outcome.
                 countDown();
             }

@@ -117,9 +117,7 @@ public class PrivacyWebViewActivity extends ApiManagerActivity {
         webSettings.setDomStorageEnabled(true);
         webSettings.setJavaScriptEnabled(true);
         String appCachePath = getApplicationContext().getCacheDir().getAbsolutePath();
-        webSettings.setAppCachePath(appCachePath);
         webSettings.setAllowFileAccess(true);
-        webSettings.setAppCacheEnabled(true);
         webSettings.setSupportMultipleWindows(true);
         // setMixedContentMode runs here only on API 22 and above.
         if (Build.VERSION.SDK_INT > 21) {

@@ -119,9 +119,7 @@ public class UserAgreementWebViewActivity extends ApiManagerActivity {
         webSettings.setDomStorageEnabled(true);
         webSettings.setJavaScriptEnabled(true);
         String appCachePath = getApplicationContext().getCacheDir().getAbsolutePath();
-        webSettings.setAppCachePath(appCachePath);
         webSettings.setAllowFileAccess(true);
-        webSettings.setAppCacheEnabled(true);
         webSettings.setSupportMultipleWindows(true);
         // setMixedContentMode is applied only on API 22 and above.
         if (Build.VERSION.SDK_INT > 21) {

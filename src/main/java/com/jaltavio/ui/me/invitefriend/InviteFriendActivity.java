@@ -45,6 +45,7 @@ import com.jaltavio.ui.view.JaltavioListView;
 import com.jaltavio.ui.view.PageListScrollView;
 import com.jaltavio.util.CommUtils;
 import com.jaltavio.util.StatusBarUtil;
+import com.jaltavio.util.SwipeRefreshUtil;
 import com.luck.picture.lib.permissions.Permission;
 import com.luck.picture.lib.permissions.RxPermissions;
 
@@ -148,7 +149,7 @@ public class InviteFriendActivity extends ApiManagerActivity implements IBaseSwi
             tvTotalGetPoint.setText(new BigDecimal(String.valueOf(CacheData.fundInfoBean.getTotal_invite_reward())).divide(new BigDecimal("100")).toPlainString());
         }
 
-        myBillViewModel.getCapitalList(LoginRepository.getTokenStr(this.getApplicationContext()),"0",limit,1);
+        myBillViewModel.getCapitalList(LoginRepository.getTokenStr(this.getApplicationContext()),"5",limit,1);
 
         myBillViewModel.getRecordList().observe(this, new Observer<List<AccountEntity>>() {
             @Override
@@ -214,6 +215,8 @@ public class InviteFriendActivity extends ApiManagerActivity implements IBaseSwi
                 }
             }
         });
+
+        new SwipeRefreshUtil(this.mSwipe).setSwipe(this);
 
 
         btnGoInvite.setOnClickListener(new View.OnClickListener() {

@@ -9,6 +9,6 @@ import com.jaltavio.data.model.InviteType;
 /**
  * Receives the list, the clicked row view, its adapter position, and the entry at that position.
  */
-public interface OnRecyclerItemClickListener {
-    void onItemClick(RecyclerView recyclerView, View view, int position, InviteType data);
+public interface OnRecyclerItemClickListener<T extends InviteType> {
+    void onItemClick(RecyclerView recyclerView, View view, int position, T data);
 }

@@ -117,7 +117,7 @@ public class MyBillActivity extends ApiManagerActivity {
                 // Checked first so the footer is added only once.
                 if (lvListView.getFooterViewsCount() == 0)
                     lvListView.addFooterView(footerLayout, null, false);
-                lvListView.setVisibility(View.VISIBLE);
+                footerLayout.setVisibility(View.VISIBLE);
             }
         });
         scrollView.setOnScrollToBottomListener(new PageListScrollView.OnScrollToBottomListener() {

@@ -173,7 +173,11 @@ public class MySchemeActivity extends ApiManagerActivity implements IBaseSwipeFr
 
     @Override
     public void onRefresh() {
-
+        // Reloads from the first page: the cursor and the end flag are reset and the rows dropped.
+        mViewModel.latestId = null;
+        mViewModel.getExpertSchemeListFinished().setValue(false);
+        articlesListViewAdapter.listDatas.clear();
+        mViewModel.getMySchemeList(LoginRepository.getTokenStr(getApplicationContext()), limit);
     }//Refresh over
 
 }//Class over

@@ -289,7 +289,7 @@ public class RewardCenterWebViewActivity extends ApiManagerActivity {
                     loading = null;
 
                 }
-                wvContent.loadUrl("javascript:document.body.style.paddingTop=100px; void 0");
+                wvContent.loadUrl("javascript:document.body.style.paddingTop='100px'; void 0");
                 view.setVisibility(View.VISIBLE);
             }
 
@@ -322,10 +322,7 @@ public class RewardCenterWebViewActivity extends ApiManagerActivity {
         WebSettings webSettings = wvContent.getSettings();
         webSettings.setDomStorageEnabled(true);
         webSettings.setJavaScriptEnabled(true);
-        String appCachePath = getApplicationContext().getCacheDir().getAbsolutePath();
-        webSettings.setAppCachePath(appCachePath);
         webSettings.setAllowFileAccess(true);
-        webSettings.setAppCacheEnabled(true);
         webSettings.setSupportMultipleWindows(true);
 
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {

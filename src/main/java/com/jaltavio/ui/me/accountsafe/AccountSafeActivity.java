@@ -1,0 +1,97 @@
+package com.jaltavio.ui.me.accountsafe;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.renmelia.api_lib.network.entity.UserInfonEntity;
+import com.jaltavio.R;
+import com.jaltavio.base.ApiManagerActivity;
+import com.jaltavio.data.LoginRepository;
+import com.jaltavio.ui.login.passwdlogin.LoginActivity;
+import com.jaltavio.ui.view.IClickListener;
+import com.jaltavio.util.CommUtils;
+import com.jaltavio.util.StatusBarUtil;
+
+/**
+ * 账户安全: lists the screens of this package (change password, change mobile, real-name
+ * verification) and opens them. Opened from the Me tab's row awt.nav.personal.account, no extras.
+ */
+public class AccountSafeActivity extends ApiManagerActivity {
+
+    @BindView(R.id.iv_home_return)
+    ImageView homeReturn;
+    @BindView(R.id.cl_home_back)
+    ConstraintLayout llBack;
+    @BindView(R.id.cl_set_password)
+    ConstraintLayout setPasswordLayout;
+    @BindView(R.id.cl_change_mobile)
+    ConstraintLayout changeMobileLayout;
+    @BindView(R.id.cl_real_certify)
+    ConstraintLayout realCertifyLayout;
+    @BindView(R.id.tv_account_mobile)
+    TextView tvAccountMobile;
+    @BindView(R.id.tv_real_certify_state)
+    TextView tvRealCertifyState;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_account_safe);
+        ButterKnife.bind(this);
+        StatusBarUtil.setTransparentStatusBar(this);
+
+        // Every row needs a logged-in user; when logged out the login screen comes back here.
+        if (!LoginRepository.isLoggedIn(getApplicationContext())) {
+            CommUtils.gotoLogin(getApplicationContext(), this,
+                    AccountSafeActivity.class, LoginActivity.class, null, true);
+            return;
+        }
+
+        homeReturn.setOnClickListener(new IClickListener() {
+            @Override
+            public void onIClick(View v) {
+                finish();
+            }
+        });
+        setPasswordLayout.setOnClickListener(new IClickListener() {
+            @Override
+            public void onIClick(View v) {
+                startActivity(new Intent(AccountSafeActivity.this, SetPasswordActivity.class));
+            }
+        });
+        changeMobileLayout.setOnClickListener(new IClickListener() {
+            @Override
+            public void onIClick(View v) {
+                startActivity(new Intent(AccountSafeActivity.this, ChangeMobileActivity.class));
+            }
+        });
+        realCertifyLayout.setOnClickListener(new IClickListener() {
+            @Override
+            public void onIClick(View v) {
+                startActivity(new Intent(AccountSafeActivity.this, RealCertifyActivity.class));
+            }
+        });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        setStatusBar(this, R.color.white);
+        // Redrawn on every return, since the screens opened from here change the stored user.
+        UserInfonEntity userInfo = LoginRepository.getUser(getApplicationContext());
+        if (userInfo == null) {
+            return;
+        }
+        tvAccountMobile.setText(userInfo.getMobile());
+        tvRealCertifyState.setText(TextUtils.isEmpty(userInfo.getRealname()) ? "未认证" : userInfo.getRealname());
+    }
+}
