@@ -7,7 +7,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-final class UserRoutes {
+public final class UserRoutes {
     /** A token lives a week (SmsEntity.expires is the Unix time in seconds when it ends). */
     private static final long TOKEN_SECONDS = 7L * 24 * 3600;
     private static final Pattern MOBILE = Pattern.compile("^1\\d{10}$");
@@ -178,7 +178,7 @@ final class UserRoutes {
     }
 
     /** The account in the shape of UserInfonEntity. */
-    static JsonObject profile(Account a) {
+    public static JsonObject profile(Account a) {
         JsonObject o = new JsonObject();
         o.addProperty("_id", a.id);
         o.addProperty("agent_id", "1");

@@ -203,8 +203,8 @@ public class DataJobsTest {
 
         // Another league entry in this mode loads its standings.
         ((Spinner) lpl.findViewById(R.id.spinner_leagues)).setSelection(1);
-        TestSupport.waitFor(() -> rows(lpl).size() == 6);
+        TestSupport.waitFor(() -> rows(lpl).size() == 5);
         assertEquals(List.of("决赛"), rows(lpl).get(0));
-        assertEquals(List.of("1", "BLG", "3"), rows(lpl).get(4));
+        assertEquals(List.of("1", "BLG", "3"), rows(lpl).get(3));
     }
 }

@@ -459,6 +459,7 @@ public class ExpertJobsTest {
         Activity detail = schemeDetail("11");
         frames(() -> CacheData.fundInfoBean != null && "LNG".equals(text(detail, R.id.tv_home_team_name)));
         account.balance = 3;
+        sleep(1600); // past the 1.5 s in which T shows no second error toast (an earlier test may have shown one)
         detail.findViewById(R.id.tv_btn_buy).performClick();
         frames(() -> "余额不足，请先充值".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(account.boughtSchemes.contains("11"));

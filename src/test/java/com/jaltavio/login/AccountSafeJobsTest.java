@@ -50,7 +50,7 @@ public class AccountSafeJobsTest {
         account = Accounts.loggedIn("oldpass1");
     }
 
-    /** Opens AccountSafeActivity as the Me tab's row does (no extras), then one of its rows. */
+    /** Opens AccountSafeActivity with the Intent the Me tab's row sends (no extras), then one of its rows. */
     private <T extends Activity> T open(int row) {
         AccountSafeActivity safe = TestSupport.launch(new Intent(ctx, AccountSafeActivity.class));
         click(safe, row);
@@ -59,7 +59,7 @@ public class AccountSafeJobsTest {
 
     @Test
     public void accountSafetyShowsTheAccountAndOpensItsThreeScreens() {
-        AccountSafeActivity safe = TestSupport.launch(new Intent(ctx, AccountSafeActivity.class));
+        AccountSafeActivity safe = TestSupport.launch(Accounts.fromMeTab("账号安全"));
         assertTrue(TestSupport.texts(safe.getWindow().getDecorView()).contains(account.mobile));
         assertEquals("未认证", text(safe, R.id.tv_real_certify_state));
         click(safe, R.id.cl_set_password);

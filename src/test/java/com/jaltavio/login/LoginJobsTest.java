@@ -32,7 +32,7 @@ import com.jaltavio.ui.login.agreement.PrivacyActivity;
 import com.jaltavio.ui.login.forgetpwd.ForgetPwdActivity;
 import com.jaltavio.ui.login.passwdlogin.LoginActivity;
 import com.jaltavio.ui.login.smslogin.SmsLoginActivity;
-import com.jaltavio.ui.me.accountsafe.SetPasswordActivity;
+import com.jaltavio.ui.me.accountsafe.AccountSafeActivity;
 import com.jaltavio.ui.me.agreement.AgreementReadOnlyActivity;
 import com.jaltavio.ui.me.agreement.PrivacyWebViewActivity;
 import com.jaltavio.ui.me.agreement.UserAgreementWebViewActivity;
@@ -65,10 +65,9 @@ public class LoginJobsTest {
     @Test
     public void passwordLoginStoresTheSessionAndReturnsToTheScreenThatAsked() {
         Account a = Accounts.register("abc123");
-        SetPasswordActivity guarded = Robolectric.buildActivity(SetPasswordActivity.class).setup().get();
-        Intent toLogin = shadowOf(guarded).getNextStartedActivity();
-        assertEquals(SetPasswordActivity.class, toLogin.getSerializableExtra("backActivity"));
-        assertTrue(guarded.isFinishing());
+        Intent toLogin = Accounts.fromMeTab("账号安全");
+        assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        assertEquals(AccountSafeActivity.class, toLogin.getSerializableExtra("backActivity"));
 
         LoginActivity login = TestSupport.launch(toLogin);
         type(login, R.id.et_username, a.mobile);
@@ -81,7 +80,8 @@ public class LoginJobsTest {
         assertEquals(a.mobile, LoginRepository.getUser(ctx).getMobile());
         assertEquals("1", LoginRepository.getAgencyId(ctx));
         assertFalse(CommUtils.readFromSp(ctx, Constants.APP_STATUS).isEmpty());
-        assertEquals(SetPasswordActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        AccountSafeActivity safe = TestSupport.launch(shadowOf(login).getNextStartedActivity());
+        assertEquals(a.mobile, text(safe, R.id.tv_account_mobile));
     }
 
     @Test

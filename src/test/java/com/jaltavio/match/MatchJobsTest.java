@@ -185,6 +185,7 @@ public class MatchJobsTest {
         TestSupport.waitFor(() -> matchIds(lol).equals(List.of("7", "12")));
 
         league.setSelection(0);
+        TestSupport.waitFor(() -> matchIds(lol).equals(List.of("5", "7", "8", "12")));
         Spinner day = lol.findViewById(R.id.sp_search_time);
         assertEquals(8, day.getAdapter().getCount());
         assertEquals("最近七天", day.getAdapter().getItem(0));
@@ -225,7 +226,12 @@ public class MatchJobsTest {
         assertEquals(List.of("4", "3", "2", "1"), matchIds(all.getView()));
         assertTrue(TestSupport.texts(all.getView().findViewById(R.id.lv_match_item)).contains("已结束"));
 
-        // Two rows a page: page 2 must bring the two older results (with "最近七天", no date range is sent).
+        // Open the filters: the day spinner takes "最近七天" (no date range sent, all results).
+        results.findViewById(R.id.iv_game_more).performClick();
+        assertEquals(View.VISIBLE, all.getView().findViewById(R.id.ll_match_search).getVisibility());
+        TestSupport.idleFor(200);
+        TestSupport.waitFor(() -> matchIds(all.getView()).size() == 4);
+        // Two rows a page: page 2 must keep that filter and bring the two older results.
         java.lang.reflect.Field limit = all.getClass().getDeclaredField("limit");
         limit.setAccessible(true);
         limit.setInt(all, 2);
@@ -309,13 +315,19 @@ public class MatchJobsTest {
         View list = questions.findViewById(R.id.lv_question);
         TestSupport.waitFor(() -> ((ListView) list).getAdapter().getCount() == 2);
         ListView categories = (ListView) list;
-        View first = categories.getAdapter().getView(0, null, categories);
-        View second = categories.getAdapter().getView(1, null, categories);
-        List<String> shown = new ArrayList<>(TestSupport.texts(first));
-        shown.addAll(TestSupport.texts(second));
-        assertTrue(shown.containsAll(List.of("常见问题", "如何修改登录密码？", "账户与充值", "充值多久到账？")));
+        List<String> shown = new ArrayList<>();
+        ListView articles = null;
+        for (int i = 0; i < 2; i++) {
+            View row = categories.getAdapter().getView(i, null, categories);
+            shown.add(((TextView) row.findViewById(R.id.tv_question_type)).getText().toString());
+            ListView inner = row.findViewById(R.id.lv_questions);
+            for (int j = 0; j < inner.getAdapter().getCount(); j++) {
+                shown.addAll(TestSupport.texts(inner.getAdapter().getView(j, null, inner)));
+            }
+            if (i == 0) articles = inner;
+        }
+        assertTrue(shown.toString(), shown.containsAll(List.of("常见问题", "如何修改登录密码？", "账户与充值", "充值多久到账？")));
 
-        ListView articles = first.findViewById(R.id.lv_questions);
         articles.performItemClick(articles.getAdapter().getView(0, null, articles), 0, 0);
         Intent open = TestSupport.nextStarted();
         assertEquals(QuestionDetailActivity.class.getName(), open.getComponent().getClassName());

@@ -12,6 +12,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -139,6 +142,7 @@ public class MatchDetailJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // so that the icon's colour can be read
     public void followAndUnfollowTheMatch() throws Exception {
         logIn();
         MatchDetailActivity d = openFromMatchTab("8");
@@ -146,12 +150,7 @@ public class MatchDetailJobsTest {
         focus.performClick();
         TestSupport.waitFor(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(account.followedMatches.contains("8"));
-        try {
-            TestSupport.waitFor(() -> iconColor(focus) == 0xFFFDC839);
-        } catch (AssertionError e) {
-            android.graphics.drawable.Drawable dr = focus.getDrawable();
-            throw new AssertionError("DEBUG " + dr + " " + (dr instanceof GradientDrawable ? Integer.toHexString(iconColor(focus)) : ""));
-        }
+        TestSupport.waitFor(() -> iconColor(focus) == 0xFFFDC839);
 
         Thread.sleep(1000); // the icon ignores a second tap within a second
         focus.performClick();
@@ -402,9 +401,14 @@ public class MatchDetailJobsTest {
         return out;
     }
 
+    /** The icon's fill colour (a shape, or Glide's bitmap of it: its middle pixel). */
     private static int iconColor(ImageView icon) {
-        if (!(icon.getDrawable() instanceof GradientDrawable)) return -1;
-        return ((GradientDrawable) icon.getDrawable()).getColor().getDefaultColor();
+        if (icon.getDrawable() instanceof GradientDrawable) {
+            return ((GradientDrawable) icon.getDrawable()).getColor().getDefaultColor();
+        }
+        if (!(icon.getDrawable() instanceof BitmapDrawable)) return -1;
+        Bitmap bitmap = ((BitmapDrawable) icon.getDrawable()).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     private static String name(JsonObject event, String key) {

@@ -353,7 +353,8 @@ public class MeJobsTest {
         assertEquals(a.list("ticket_orders").get(0).get("_id").getAsString(), orderId);
 
         row.findViewById(R.id.tv_order_cancel).performClick();
-        TestSupport.waitFor(() -> "已取消".equals(text(lv.getAdapter().getView(0, null, lv), R.id.tv_order_status)));
+        TestSupport.waitFor(() -> rows(root, R.id.lv_list_item) == 1
+                && "已取消".equals(text(lv.getAdapter().getView(0, null, lv), R.id.tv_order_status)));
         assertEquals(View.GONE, lv.getAdapter().getView(0, null, lv).findViewById(R.id.tv_order_cancel).getVisibility());
 
         // The order's own screen (nothing opens it in the app) shows it by the orderId it reads.

@@ -103,26 +103,26 @@ public class PayJobsTest {
         CommUtils.writeToSp(ctx, Constants.AGENCY_ID, "1");
     }
 
-    /** Stores a token the stand-in issued, as LoginRepository keeps it after a login. */
+    /** Stores a token the stand-in issued and the profile it answers, as LoginRepository keeps them after a login. */
     private Account login() {
         String mobile = "137" + (10000000 + (int) (Math.random() * 89999999));
         Account a = backend.store.register(mobile, "abc12345");
         token = backend.store.issueToken(a);
         CommUtils.writeToSp(TestSupport.context(), Constants.TOKEN, GSON.toJson(new Token(token, System.currentTimeMillis() / 1000 + 86400)));
-        JsonObject user = new JsonObject();
-        user.addProperty("_id", a.id);
-        user.addProperty("mobile", mobile);
-        user.addProperty("nickname", a.nickname);
-        CommUtils.writeToSp(TestSupport.context(), Constants.SP_USER_INFO, user.toString());
+        try {
+            CommUtils.writeToSp(TestSupport.context(), Constants.SP_USER_INFO, call("GET", "base/user/Profile", null).toString());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
         return a;
     }
 
-    /** Opens the me tab of MainActivity and taps the grid row with the key; answers the intent it started. */
-    private Intent openFromMeTab(String key) {
+    /** Opens the me tab of MainActivity and taps the row with the key in the grid; answers the intent it started. */
+    private Intent openFromMeTab(int gridId, String key) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.navDestination(4);
-        RecyclerView grid = main.findViewById(R.id.rv_my_service);
-        TestSupport.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        TestSupport.waitFor(() -> main.findViewById(gridId) != null && ((RecyclerView) main.findViewById(gridId)).getAdapter() != null);
+        RecyclerView grid = main.findViewById(gridId);
         layout(main.getWindow().getDecorView());
         List<?> rows = ((MeItemRecyclerAdapter) grid.getAdapter()).itemList;
         for (int i = 0; i < rows.size(); i++) {
@@ -142,12 +142,18 @@ public class PayJobsTest {
 
     /** Calls the stand-in as the app does (POST with the token), for the orders a test starts from. */
     private JsonObject post(String path, JsonObject body) throws Exception {
+        return call("POST", path, body);
+    }
+
+    private JsonObject call(String method, String path, JsonObject body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.port + "/" + path + "?token=" + token).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream os = c.getOutputStream()) {
-            os.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        c.setRequestMethod(method);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream os = c.getOutputStream()) {
+                os.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
         }
         try (InputStream in = c.getInputStream()) {
             JsonObject answer = GSON.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
@@ -224,7 +230,7 @@ public class PayJobsTest {
     @Test
     public void ticketCentreFromTheMeTabPagesTicketsAndOpensADetailWithItsMap() {
         login();
-        Intent started = openFromMeTab("awt.nav.personal.ticket");
+        Intent started = openFromMeTab(R.id.rv_my_service, "awt.nav.personal.ticket");
         assertEquals(TicketCenterActivity.class.getName(), started.getComponent().getClassName());
         TicketCenterActivity centre = TestSupport.launch(started);
         ListView list = centre.findViewById(R.id.lv_list);
@@ -353,7 +359,7 @@ public class PayJobsTest {
     }
 
     @Test
-    public void leavingAnUnpaidOrderAsksFirstAndLeaveOpensMyTickets() throws Exception {
+    public void leavingAnUnpaidOrderAsksFirstAndMyTicketsListsIt() throws Exception {
         login();
         OrderConfirmActivity c = TestSupport.launch(orderConfirmIntent(buy("1", "1011", 1)));
         c.findViewById(R.id.iv_home_return).performClick();
@@ -367,6 +373,13 @@ public class PayJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
         assertEquals(MyTicketActivity.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
         assertTrue(c.isFinishing());
+
+        // The unpaid order is listed under the me tab's "my tickets" row.
+        MyTicketActivity mine = TestSupport.launch(openFromMeTab(R.id.rv_my_service, "awt.nav.personal.myticket"));
+        ListView orders = mine.findViewById(R.id.lv_list_item);
+        TestSupport.waitFor(() -> rows(orders) == 1);
+        List<String> row = TestSupport.texts(orders.getAdapter().getView(0, null, orders));
+        assertTrue(row.toString(), row.containsAll(List.of("待支付", "2024英雄联盟职业联赛夏季总决赛")));
     }
 
     @Test
@@ -453,7 +466,7 @@ public class PayJobsTest {
     @Test
     public void rechargeFromTheMeTabEndsUnpaidAndOnlyAPaidOrderRaisesTheBalance() throws Exception {
         Account a = login();
-        Intent started = openFromMeTab("awt.nav.personal.recharge");
+        Intent started = openFromMeTab(R.id.rv_normal_tools, "awt.nav.personal.recharge");
         assertEquals(RechargeActivity.class.getName(), started.getComponent().getClassName());
         ActivityController<RechargeActivity> controller = Robolectric.buildActivity(RechargeActivity.class, started).setup();
         RechargeActivity r = controller.get();
@@ -519,7 +532,7 @@ public class PayJobsTest {
         Account a = login();
         a.list("bills").add(inviteBill("B1", 500, "138****0001"));
         a.list("bills").add(inviteBill("B2", 500, "138****0002"));
-        Intent started = openFromMeTab("awt.nav.personal.invite");
+        Intent started = openFromMeTab(R.id.rv_my_service, "awt.nav.personal.invite");
         assertEquals(InviteFriendActivity.class.getName(), started.getComponent().getClassName());
         InviteFriendActivity inv = TestSupport.launch(started);
         ListView records = inv.findViewById(R.id.lv_invited_friend);
