@@ -10,7 +10,8 @@
 // 3 turnover, 4 fortune; "value" as the app reads it, money in cents). A user's chosen games (market/game/UpdateGames)
 // are the account's list "match_games"; without one, every game is chosen. Help categories and articles are
 // article_categories.json / articles.json with assort 3, served by RecommendRoutes' media/article calls.
-// market/event/GetGameList and GetList are registered here after RecommendRoutes, so these (a superset) answer them.
+// market/event/GetList also answers the search and the other areas' event lists (event_id, league_name).
+// Feedback pictures go through UserRoutes' picture/upload.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -109,14 +110,6 @@ final class MatchRoutes {
             return out;
         });
         b.route("wallet/fund/GetFortuneList", c -> Store.page(board(s, "4"), c, 20));
-        // Feedback pictures: the upload answers the path the picture is kept under.
-        b.route("picture/upload", c -> {
-            c.account();
-            String dir = multipartField(c, "directory");
-            JsonObject out = new JsonObject();
-            out.addProperty("path", "/upload/" + (dir == null ? "picture" : dir) + "/" + s.newId() + ".jpg");
-            return out;
-        });
         b.route("base/feedback/Submit", c -> {
             Account a = c.account();
             String content = c.param("content");
@@ -169,14 +162,6 @@ final class MatchRoutes {
         } catch (NumberFormatException e) {
             return fallback;
         }
-    }
-
-    /** A plain text field of a multipart/form-data body, or null. */
-    static String multipartField(Call c, String name) {
-        String text = new String(c.raw, java.nio.charset.StandardCharsets.ISO_8859_1);
-        java.util.regex.Matcher m = java.util.regex.Pattern
-                .compile("name=\"" + name + "\"\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n([^\\r\\n]*)").matcher(text);
-        return m.find() ? new String(m.group(1).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1), java.nio.charset.StandardCharsets.UTF_8) : null;
     }
 
     static JsonArray array(List<JsonObject> rows) {

@@ -371,7 +371,7 @@ public class MatchJobsTest {
         assertEquals("比赛列表加载有点慢", sent.get("content").getAsString());
         assertEquals(a.mobile, sent.get("contact").getAsString());
         assertEquals(1, sent.getAsJsonArray("images").size());
-        assertTrue(sent.getAsJsonArray("images").get(0).getAsString().startsWith("/upload/feedback/"));
+        assertTrue(sent.getAsJsonArray("images").get(0).getAsString().startsWith("/picture/feedback/"));
     }
 
     @Test

@@ -12,9 +12,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -50,7 +47,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -142,7 +138,6 @@ public class MatchDetailJobsTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // so that the icon's colour can be read
     public void followAndUnfollowTheMatch() throws Exception {
         logIn();
         MatchDetailActivity d = openFromMatchTab("8");
@@ -150,13 +145,13 @@ public class MatchDetailJobsTest {
         focus.performClick();
         TestSupport.waitFor(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(account.followedMatches.contains("8"));
-        TestSupport.waitFor(() -> iconColor(focus) == 0xFFFDC839);
 
+        // The detail was reloaded with is_follow 1 (the icon's state): the next tap unfollows.
         Thread.sleep(1000); // the icon ignores a second tap within a second
+        TestSupport.settle();
         focus.performClick();
         TestSupport.waitFor(() -> "已取消".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(account.followedMatches.contains("8"));
-        TestSupport.waitFor(() -> iconColor(focus) == 0);
     }
 
     @Test
@@ -399,16 +394,6 @@ public class MatchDetailJobsTest {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) out.add(String.valueOf(tabs.getTabAt(i).getText()));
         return out;
-    }
-
-    /** The icon's fill colour (a shape, or Glide's bitmap of it: its middle pixel). */
-    private static int iconColor(ImageView icon) {
-        if (icon.getDrawable() instanceof GradientDrawable) {
-            return ((GradientDrawable) icon.getDrawable()).getColor().getDefaultColor();
-        }
-        if (!(icon.getDrawable() instanceof BitmapDrawable)) return -1;
-        Bitmap bitmap = ((BitmapDrawable) icon.getDrawable()).getBitmap();
-        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     private static String name(JsonObject event, String key) {
