@@ -70,6 +70,13 @@ public class StartApp {
         TestSupport.settle();
         print(home);
         shot(home);
+        // The screens MainActivity opens on top at its start (the agreement and privacy policy
+        // until the user has agreed).
+        for (Intent more; (more = shadowOf(home).getNextStartedActivity()) != null; ) {
+            Activity shown = TestSupport.launch(more);
+            TestSupport.settle();
+            print(shown);
+        }
     }
 
     private static void print(Activity a) {
@@ -82,7 +89,7 @@ public class StartApp {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < depth; i++) sb.append("  ");
         sb.append(v.getClass().getSimpleName());
-        if (v.getId() != View.NO_ID) {
+        if (v.getId() != View.NO_ID && (v.getId() >>> 24) != 0) {
             try {
                 sb.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
             } catch (RuntimeException ignored) {
