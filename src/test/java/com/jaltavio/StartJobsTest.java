@@ -86,10 +86,11 @@ public class StartJobsTest {
     public void aNewerVersionOffersTheUpdateAndCancelEntersMainActivity() {
         parameters.addProperty("awt.app.android.version", "99.0");
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        // The notice is an AlertDialog too: wait for the one that shows the update's title.
         TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                && ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE) != null);
+                && TestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("应用更新"));
         AlertDialog update = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(TestSupport.texts(update.getWindow().getDecorView()).contains("应用更新"));
+        assertTrue(TestSupport.texts(update.getWindow().getDecorView()).contains("已知bug修复"));
         TestSupport.idleFor(1500);
         assertNull(shadowOf(launcher).peekNextStartedActivity());
         update.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();

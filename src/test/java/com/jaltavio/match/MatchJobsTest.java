@@ -181,14 +181,17 @@ public class MatchJobsTest {
         TestSupport.waitFor(() -> league.getAdapter().getCount() == 3);
         assertEquals("全部联赛", league.getAdapter().getItem(0));
         assertEquals("英雄联盟全球总决赛", league.getAdapter().getItem(2));
+        TestSupport.settle(); // a reload still under way would append to the next one's rows
         league.setSelection(2);
         TestSupport.waitFor(() -> matchIds(lol).equals(List.of("7", "12")));
 
+        TestSupport.settle();
         league.setSelection(0);
         TestSupport.waitFor(() -> matchIds(lol).equals(List.of("5", "7", "8", "12")));
         Spinner day = lol.findViewById(R.id.sp_search_time);
         assertEquals(8, day.getAdapter().getCount());
         assertEquals("最近七天", day.getAdapter().getItem(0));
+        TestSupport.settle();
         day.setSelection(2); // tomorrow
         TestSupport.waitFor(() -> matchIds(lol).equals(List.of("8")));
     }

@@ -184,7 +184,9 @@ public class MatchDetailJobsTest {
 
         MatchDetailActivity twelve = openFromMatchTab("12");
         View root12 = fragment(twelve, MatchBeforeFragment.class).getView();
-        TestSupport.waitFor(() -> "连胜x3".equals(text(root12, R.id.tv_home_continue_win)));
+        // The analysis and the detail (which carries special_mode) answer separately: wait for both.
+        TestSupport.waitFor(() -> "连胜x3".equals(text(root12, R.id.tv_home_continue_win))
+                && root12.findViewById(R.id.cl_match_fire_stat).getVisibility() == View.GONE);
         assertEquals(View.GONE, root12.findViewById(R.id.cl_match_fire_stat).getVisibility());
         assertEquals(View.VISIBLE, root12.findViewById(R.id.cl_his_fire_stat).getVisibility());
     }

@@ -46,9 +46,9 @@ public class CommonUrlParamInterceptor implements Interceptor {
         HttpUrl.Builder builder = oldRequest.url()
                 .newBuilder();
         HttpUrl newUrl = builder.build();
-        // A fresh map is built on every request and replaces any map given to the constructor.
-        // Header changes stored through setHeader therefore apply from the next request.
-        headerMap = new HashMap<>();
+        // A fresh map is built on every request, local to it, so requests running at once on other
+        // threads don't share it. Header changes stored through setHeader apply from the next request.
+        Map<String, String> headerMap = new HashMap<>();
         headerMap.put("Device", (String) HeaderUtils.getSpInstance().getData(HeaderUtils.DEVICE, ""));
         headerMap.put("IMEI", (String) HeaderUtils.getSpInstance().getData(HeaderUtils.IMEI, ""));
         // Milliseconds since the epoch, taken per request.
