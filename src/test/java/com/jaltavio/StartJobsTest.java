@@ -14,9 +14,11 @@ import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.jaltavio.base.KdApiService;
 import com.jaltavio.data.CacheData;
 import com.jaltavio.data.Constants;
 import com.jaltavio.util.CommUtils;
+import com.renmelia.api_lib.network.module.RetrofitServiceManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 /** The start: LauncherActivity's notice, its four calls and their caches, the update offer, MainActivity's tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +105,21 @@ public class StartJobsTest {
         TestSupport.settle();
         Intent next = shadowOf(launcher).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void requestsSentAtOnceAllGetTheirAnswer() throws Exception {
+        // The start sends four requests at once; they share one header interceptor.
+        KdApiService service = RetrofitServiceManager.getInstance().create(KdApiService.class);
+        ExecutorService pool = Executors.newFixedThreadPool(16);
+        List<Future<Integer>> codes = new ArrayList<>();
+        for (int i = 0; i < 400; i++) {
+            codes.add(pool.submit(() -> service.getGlobalParam(null, 0).blockingFirst().code));
+        }
+        for (Future<Integer> code : codes) {
+            assertEquals(200, (int) code.get());
+        }
+        pool.shutdown();
     }
 
     @Test
