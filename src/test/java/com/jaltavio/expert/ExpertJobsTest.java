@@ -313,10 +313,23 @@ public class ExpertJobsTest {
         Intent intent = shadowOf(focus).getNextStartedActivityForResult().intent;
         assertEquals(first.getExpert().get_id(), intent.getStringExtra("expertId"));
 
+
         account.followedExperts.add("2");
         refreshListener(focus.findViewById(R.id.expert_home_swipeRefreshLayout)).onRefresh();
         frames(() -> rows(list) == 9);
         assertTrue(TestSupport.texts(list).contains("刀塔先知"));
+
+        // Back from the expert while scrolled to the bottom: the list reloads, each scheme once.
+        for (int i = 1; i <= 8; i++) account.followedExperts.add("" + i);
+        refreshListener(focus.findViewById(R.id.expert_home_swipeRefreshLayout)).onRefresh();
+        frames(() -> rows(list) == 16);
+        focus.findViewById(R.id.sv_expert_list).scrollTo(0, 1000000);
+        frames(() -> focus.findViewById(R.id.sv_expert_list).getScrollY() > 0);
+        shadowOf(focus).receiveResult(intent, Activity.RESULT_OK, null);
+        frames(() -> rows(list) >= 16);
+        TestSupport.settle();
+        TestSupport.idleFor(200);
+        assertEquals(16, rows(list));
     }
 
     @Test

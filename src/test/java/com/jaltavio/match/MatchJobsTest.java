@@ -114,7 +114,7 @@ public class MatchJobsTest {
 
     private static List<String> matchIds(View root) {
         List<String> ids = new ArrayList<>();
-        for (LsEventListBean b : rows(root)) if (b.get_id() != null && !ids.contains(b.get_id())) ids.add(b.get_id());
+        for (LsEventListBean b : rows(root)) if (b.get_id() != null) ids.add(b.get_id());
         return ids;
     }
 
@@ -181,19 +181,20 @@ public class MatchJobsTest {
         TestSupport.waitFor(() -> league.getAdapter().getCount() == 3);
         assertEquals("全部联赛", league.getAdapter().getItem(0));
         assertEquals("英雄联盟全球总决赛", league.getAdapter().getItem(2));
-        TestSupport.settle(); // a reload still under way would append to the next one's rows
         league.setSelection(2);
         TestSupport.waitFor(() -> matchIds(lol).equals(List.of("7", "12")));
-
         TestSupport.settle();
+        assertEquals(List.of("7", "12"), matchIds(lol));
+
         league.setSelection(0);
         TestSupport.waitFor(() -> matchIds(lol).equals(List.of("5", "7", "8", "12")));
         Spinner day = lol.findViewById(R.id.sp_search_time);
         assertEquals(8, day.getAdapter().getCount());
         assertEquals("最近七天", day.getAdapter().getItem(0));
-        TestSupport.settle();
         day.setSelection(2); // tomorrow
         TestSupport.waitFor(() -> matchIds(lol).equals(List.of("8")));
+        TestSupport.settle();
+        assertEquals(List.of("8"), matchIds(lol));
     }
 
     @Test
@@ -234,15 +235,53 @@ public class MatchJobsTest {
         assertEquals(View.VISIBLE, all.getView().findViewById(R.id.ll_match_search).getVisibility());
         TestSupport.idleFor(200);
         TestSupport.waitFor(() -> matchIds(all.getView()).size() == 4);
-        // Two rows a page: page 2 must keep that filter and bring the two older results.
-        java.lang.reflect.Field limit = all.getClass().getDeclaredField("limit");
-        limit.setAccessible(true);
-        limit.setInt(all, 2);
-        ((com.jaltavio.ui.match.matchresult.MatchListFragment) all).research();
-        TestSupport.waitFor(() -> matchIds(all.getView()).size() == 2);
-        ((com.jaltavio.ui.match.matchresult.MatchListFragment) all).loadMorePageData();
-        TestSupport.waitFor(() -> matchIds(all.getView()).size() == 4);
+        TestSupport.settle();
         assertEquals(List.of("4", "3", "2", "1"), matchIds(all.getView()));
+
+        // Six more results yesterday, a minute apart before match 3; four rows a page.
+        List<JsonObject> events = backend.store.all("events");
+        JsonObject third = backend.store.byId("events", "3");
+        for (int i = 1; i <= 6; i++) {
+            JsonObject copy = third.deepCopy();
+            copy.addProperty("_id", "9" + i);
+            copy.addProperty("begin_time", third.get("begin_time").getAsLong() - 60 * i);
+            events.add(copy);
+        }
+        try {
+            java.lang.reflect.Field limit = all.getClass().getDeclaredField("limit");
+            limit.setAccessible(true);
+            limit.setInt(all, 4);
+            Spinner day = all.getView().findViewById(R.id.sp_search_time);
+            day.setSelection(2); // yesterday
+            idleUntil(() -> matchIds(all.getView()).equals(List.of("4", "3", "91", "92")));
+            // Scrolled to the bottom, page 2 keeps the day.
+            View scroll = all.getView().findViewById(R.id.sv_match);
+            scroll.scrollTo(0, 1000000);
+            idleUntil(() -> matchIds(all.getView()).size() == 8);
+            assertEquals(List.of("4", "3", "91", "92", "93", "94", "95", "96"), matchIds(all.getView()));
+            scroll.scrollTo(0, 1000000); // the last page is empty: the end footer shows
+            idleUntil(() -> ((ListView) all.getView().findViewById(R.id.lv_match_item)).getFooterViewsCount() == 1);
+
+            // A filter change made at the bottom shows page 1, newest first, and asks for no more by itself.
+            // (Robolectric's spinner would also call the listener at once, a second search the app never makes.)
+            System.setProperty("robolectric.useRealSpinnerSelection", "true");
+            day.setSelection(0);
+            idleUntil(() -> matchIds(all.getView()).size() >= 4);
+            TestSupport.settle();
+            TestSupport.idleFor(200);
+            assertEquals(List.of("4", "3", "91", "92"), matchIds(all.getView()));
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+            events.removeIf(o -> o.get("_id").getAsString().matches("9[1-6]"));
+        }
+    }
+
+    /** Waits for the condition while frames run (layout and scrolling need the clock to move). */
+    private static void idleUntil(java.util.function.BooleanSupplier condition) {
+        TestSupport.waitFor(() -> {
+            TestSupport.idleFor(20);
+            return condition.getAsBoolean();
+        });
     }
 
     @Test

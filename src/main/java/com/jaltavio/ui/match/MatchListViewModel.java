@@ -31,6 +31,12 @@ public class MatchListViewModel extends BaseViewModel {
 
     public int currentPage = 1;
 
+    /**
+     * Counts the searches: a page-1 request starts a new one, and an answer to an earlier search
+     * is dropped, so two searches never land in one list.
+     */
+    private int searchNo = 0;
+
     public MatchListViewModel(){
 
         eventListFinished.setValue(false);
@@ -77,12 +83,19 @@ public class MatchListViewModel extends BaseViewModel {
             return;
         }
 
+        if (currentPage == 1) {
+            searchNo++;
+        }
+        final int sentSearchNo = searchNo;
         instance.getEventList(assort, begin_time, end_time, league_id,
                 leagueName, game_id, event_id,
                 is_finish, betting_assort, is_follow, is_hot,is_guess, token,
                 ""+limit, currentPage,new OnSubscribe() {
             @Override
             public void onSuccess(BaseResponse baseResponse) {
+                if (sentSearchNo != searchNo) {
+                    return;
+                }
                 if(baseResponse.code ==200){
                     List<LsEventListBean> eventListBeans = (List<LsEventListBean>)baseResponse.data;
                     if(eventListBeans ==null){

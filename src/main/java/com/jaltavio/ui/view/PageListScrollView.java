@@ -40,8 +40,9 @@ public class PageListScrollView extends ScrollView {
         if (scrollViewListener != null) {
             scrollViewListener.onScrollChanged(this, x, y, oldx, oldy);
         }
-        // Only a move that ends at the bottom is reported, so a page loads once per arrival there.
-        if (onScrollToBottomListener != null && getChildCount() > 0) {
+        // Only a move down that ends at the bottom is reported, so a page loads once per arrival
+        // there; a list that shrinks moves the view up and reports nothing.
+        if (onScrollToBottomListener != null && getChildCount() > 0 && y > oldy) {
             View child = getChildAt(0);
             boolean isBottom = y + getHeight() - getPaddingTop() - getPaddingBottom() >= child.getMeasuredHeight();
             if (isBottom) {
