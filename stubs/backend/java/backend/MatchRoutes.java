@@ -2,8 +2,8 @@
 //
 // Match times: a record of data/events.json holds "day_offset" (days from today) and "time" ("HH:mm") instead of a fixed
 // date. When the routes are registered (at the stand-in's start) each event record gets, in place, "begin_time" (epoch
-// seconds), "start_time" (the same) and "begin_time_str" ("yyyy-MM-dd HH:mm"), so store.byId("events", id) answers them
-// to every area. "game_id" / "league_id" are the filter keys; "is_follow" is per account: use MatchRoutes.event(o, call)
+// seconds), "start_time" (the same), "begin_time_str" ("yyyy-MM-dd HH:mm") and "event_id" (its "_id"), so
+// store.byId("events", id) answers them to every area. "game_id" / "league_id" are the filter keys; "is_follow" is per account: use MatchRoutes.event(o, call)
 // for the copy a caller answers with (it sets is_follow from Account.followedMatches).
 //
 // Data: games.json, leagues.json ("game_id"), events.json, match_ranks.json (honour boards: "assort" 1 return rate,
@@ -170,10 +170,11 @@ final class MatchRoutes {
         return out;
     }
 
-    /** Turns each event's day_offset and time into begin_time (seconds) and begin_time_str, relative to today. */
+    /** Turns each event's day_offset and time into begin_time (seconds) and begin_time_str, relative to today; event_id is its _id. */
     static void stampTimes(Store s) {
         SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         for (JsonObject o : s.all("events")) {
+            o.addProperty("event_id", Store.str(o, "_id"));
             if (!o.has("day_offset")) continue;
             String[] hm = Store.str(o, "time") == null ? new String[]{"12", "00"} : Store.str(o, "time").split(":");
             Calendar c = Calendar.getInstance();

@@ -206,5 +206,10 @@ public class DataJobsTest {
         TestSupport.waitFor(() -> rows(lpl).size() == 5);
         assertEquals(List.of("决赛"), rows(lpl).get(0));
         assertEquals(List.of("1", "BLG", "3"), rows(lpl).get(3));
+
+        // 赛程 then shows that entry's groups and matches.
+        lpl.findViewById(R.id.match_button_sc).performClick();
+        TestSupport.waitFor(() -> rows(lpl).size() == 1 && rows(lpl).get(0).contains("BLG"));
+        assertEquals("决赛周", ((Spinner) lpl.findViewById(R.id.spinner_spec)).getSelectedItem().toString());
     }
 }

@@ -405,6 +405,7 @@ public class ExpertJobsTest {
         assertEquals("Gen.G", text(detail, R.id.tv_away_team_name));
         assertEquals("-", text(detail, R.id.tv_home_score));
         assertEquals("BO5", text(detail, R.id.tv_bo));
+        assertEquals("7", text(detail, R.id.tv_match_id));
         assertEquals(View.GONE, detail.findViewById(R.id.tv_scheme_content).getVisibility());
         assertEquals("", text(detail, R.id.tv_scheme_content));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_scheme_content_unpayed).getVisibility());

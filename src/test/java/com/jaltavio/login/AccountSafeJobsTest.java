@@ -24,6 +24,7 @@ import com.jaltavio.TestSupport;
 import com.jaltavio.data.Constants;
 import com.jaltavio.data.LoginRepository;
 import com.jaltavio.ui.login.forgetpwd.ForgetPwdActivity;
+import com.jaltavio.ui.login.passwdlogin.LoginActivity;
 import com.jaltavio.ui.me.accountsafe.AccountSafeActivity;
 import com.jaltavio.ui.me.accountsafe.ChangeMobileActivity;
 import com.jaltavio.ui.me.accountsafe.RealCertifyActivity;
@@ -33,7 +34,9 @@ import com.jaltavio.util.CommUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.Account;
 
@@ -50,11 +53,15 @@ public class AccountSafeJobsTest {
         account = Accounts.loggedIn("oldpass1");
     }
 
+    /** AccountSafeActivity as open() started it, to come back to. */
+    private ActivityController<AccountSafeActivity> safe;
+
     /** Opens AccountSafeActivity with the Intent the Me tab's row sends (no extras), then one of its rows. */
     private <T extends Activity> T open(int row) {
-        AccountSafeActivity safe = TestSupport.launch(new Intent(ctx, AccountSafeActivity.class));
-        click(safe, row);
-        return TestSupport.launch(shadowOf(safe).getNextStartedActivity());
+        safe = Robolectric.buildActivity(AccountSafeActivity.class, new Intent(ctx, AccountSafeActivity.class)).setup();
+        click(safe.get(), row);
+        safe.pause();
+        return TestSupport.launch(shadowOf(safe.get()).getNextStartedActivity());
     }
 
     @Test
@@ -129,6 +136,13 @@ public class AccountSafeJobsTest {
         assertSame(account, store().account(fresh));
         assertNull(store().account(oldMobile));
         assertTrue(CommUtils.readFromSp(ctx, Constants.TOKEN).isEmpty());
+
+        // Back on account safety, logged out: it goes to login and closes.
+        safe.resume();
+        assertTrue(safe.get().isFinishing());
+        Intent login = TestSupport.nextStarted();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(AccountSafeActivity.class, login.getSerializableExtra("backActivity"));
     }
 
     @Test
@@ -153,5 +167,9 @@ public class AccountSafeJobsTest {
         assertEquals("张三", account.realName);
         assertEquals("11010519491231002X", account.idCard);
         assertNotNull(LoginRepository.getTokenStr(ctx));
+
+        // Back on account safety, the row shows the verified name.
+        safe.resume();
+        TestSupport.waitFor(() -> "张三".equals(text(safe.get(), R.id.tv_real_certify_state)));
     }
 }

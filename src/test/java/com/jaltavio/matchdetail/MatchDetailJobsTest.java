@@ -171,6 +171,11 @@ public class MatchDetailJobsTest {
         assertEquals(1, count(root, R.id.lv_home_team_future_list_view));
         assertEquals(View.VISIBLE, root.findViewById(R.id.tv_away_team_future_no_data).getVisibility());
         assertEquals("2", text(root, R.id.tv_his_fire_home_win));
+        // Head to head, newest first, scored from T1's side: a win, a loss, a win.
+        ListView his = root.findViewById(R.id.lv_his_fire_list_view);
+        List<String> scores = new ArrayList<>();
+        for (int i = 0; i < 3; i++) scores.add(((TextView) his.getAdapter().getView(i, null, his).findViewById(R.id.tv_match_score)).getText().toString());
+        assertEquals(List.of("3:2", "1:2", "2:0"), scores);
         assertTrue(TestSupport.texts(root).containsAll(Arrays.asList("Faker", "Chovy")));
     }
 

@@ -400,7 +400,10 @@ public class MeJobsTest {
         for (JsonObject o : backend.store.all("shop_orders")) a.list("shop_orders").add(o.deepCopy());
         MyOrderActivity orders = TestSupport.launch(new Intent(TestSupport.context(), MyOrderActivity.class));
         View all = page(orders, 0);
-        TestSupport.waitFor(() -> rows(all, R.id.lv_list_item) == 3);
+        TestSupport.waitFor(() -> rows(all, R.id.lv_list_item) == 4);
+        // The gold order (newest) reads its weight from the global parameters.
+        ListView allList = all.findViewById(R.id.lv_list_item);
+        assertTrue(TestSupport.texts(allList.getAdapter().getView(0, null, allList)).contains("1颗=1克  500积分/颗"));
         View open = page(orders, 1);
         TestSupport.waitFor(() -> rows(open, R.id.lv_list_item) == 1);
         ListView lv = open.findViewById(R.id.lv_list_item);
@@ -417,6 +420,10 @@ public class MeJobsTest {
         assertEquals("¥2", text(d, R.id.tv_service_fee));
         assertEquals(List.of("面值", "50元"), TestSupport.texts(((ListView) d.findViewById(R.id.lv_list_item)).getAdapter()
                 .getView(0, null, d.findViewById(R.id.lv_list_item))));
+
+        clickRow(allList, 0);
+        MyOrderDetailActivity gold = TestSupport.launch(TestSupport.nextStarted());
+        TestSupport.waitFor(() -> "999".equals(text(gold.getWindow().getDecorView(), R.id.tv_get_amount))); // (500 × 1 g × 2 − 1) points
     }
 
     @Test

@@ -497,6 +497,58 @@ public class PayJobsTest {
     }
 
     @Test
+    public void aUnionPayRechargeBuildsItsRequestForTheAmountShown() throws Exception {
+        login();
+        JsonObject union = new JsonObject();
+        union.addProperty("_id", "12");
+        union.addProperty("icon", "");
+        union.addProperty("channel_name", "云闪付");
+        union.addProperty("pay_channel", 12);
+        union.addProperty("pay_method", 2);
+        union.addProperty("terminal_type", 2);
+        List<JsonObject> payChannels = backend.store.all("pay_channels");
+        payChannels.add(union);
+        // The route server is outside: every address but the stand-in's goes to a closed local port,
+        // so the request is built and logged, and nothing leaves this machine.
+        int closed;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        java.net.ProxySelector system = java.net.ProxySelector.getDefault();
+        java.net.Proxy nowhere = new java.net.Proxy(java.net.Proxy.Type.HTTP, new java.net.InetSocketAddress("127.0.0.1", closed));
+        java.net.ProxySelector.setDefault(new java.net.ProxySelector() {
+            @Override
+            public List<java.net.Proxy> select(java.net.URI uri) {
+                return List.of("127.0.0.1".equals(uri.getHost()) ? java.net.Proxy.NO_PROXY : nowhere);
+            }
+
+            @Override
+            public void connectFailed(java.net.URI uri, java.net.SocketAddress address, java.io.IOException e) {
+            }
+        });
+        try {
+            RechargeActivity r = TestSupport.launch(new Intent(TestSupport.context(), RechargeActivity.class));
+            TestSupport.waitFor(() -> "6".equals(text(r, R.id.tv_pay_amount)));
+            r.findViewById(R.id.tv_add).performClick();
+            r.findViewById(R.id.tv_do_recharge).performClick();
+            TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && rows(ShadowDialog.getLatestDialog().findViewById(R.id.lv_pay_channels)) == 3);
+            clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.lv_pay_channels), 2);
+            // The task's progress dialog closes once the post has failed.
+            TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog && !ShadowDialog.getLatestDialog().isShowing());
+            String entity = null;
+            for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag("RechargeActivity")) {
+                if (item.msg.startsWith("doInBackground, entity = ")) entity = item.msg.substring("doInBackground, entity = ".length());
+            }
+            JsonObject sent = new Gson().fromJson(entity, JsonObject.class);
+            assertEquals("wx.appPreOrder", sent.get("msgType").getAsString());
+            assertEquals("1200", sent.get("totalAmount").getAsString()); // 2 × 6.00, in fen
+        } finally {
+            java.net.ProxySelector.setDefault(system);
+            payChannels.remove(union);
+        }
+    }
+
+    @Test
     public void rechargeWithNoAmountShownAsksForOne() {
         login();
         List<JsonObject> options = backend.store.all("recharge_options");

@@ -50,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -220,6 +221,10 @@ public class RecommendJobsTest {
 
         detail.findViewById(R.id.share_img).performClick();
         shareToTheFirstPlatform();
+        // The share's description (logged as it is shared) is the article's plain text.
+        List<ShadowLog.LogItem> shared = ShadowLog.getLogsForTag("wechat");
+        assertEquals("本届全球总决赛八强出炉，T1 与 Gen.G 的对决最受关注。\n\n分析师认为下路对线将决定比赛走向。",
+                shared.get(shared.size() - 1).msg);
     }
 
     @Test

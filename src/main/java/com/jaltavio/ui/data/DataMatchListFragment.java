@@ -107,14 +107,11 @@ public class DataMatchListFragment extends BaseViewModelFactoryFragment {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 Log.i(TAG, "onItemSelected: " + adapter.getItem(position));
-                // In Sc mode, a league change reloads the spec groups first. The events then
-                // reload through the spec spinner's listener once specData delivers the new
-                // groups.
-                if (matchButtonSc.isChecked()) {
-                    mViewModel.reloadSpec((SpecialBean) adapter.getItem(position));
-                } else {
-                    reloadJf();
-                }
+                // A league change reloads the spec groups in either mode, so Sc finds the new
+                // entry's groups. In Sc mode the events then reload through the spec spinner's
+                // listener once specData delivers them; in Jf mode the fractions reload.
+                mViewModel.reloadSpec((SpecialBean) adapter.getItem(position));
+                reloadJf();
 
             }
 

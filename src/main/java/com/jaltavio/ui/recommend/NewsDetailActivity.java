@@ -178,12 +178,11 @@ public class NewsDetailActivity extends ApiManagerActivity {
                         if ("wechat".equals(item.getCode())) {
                             UMWeb web = new UMWeb(url);
                             web.setTitle(thisArticleEntity.getTitle());//标题
-                            // This plain-text description is overwritten by the raw content set
-                            // below. Only the log sees the stripped text.
-                            web.setDescription(Html.fromHtml(thisArticleEntity.getContent()).toString());
+                            // The description is the article's plain text: the content unescaped,
+                            // as the page shows it, with its tags stripped.
+                            web.setDescription(Html.fromHtml(StringEscapeUtils.unescapeHtml4(thisArticleEntity.getContent())).toString().trim());//描述
                             Log.i("wechat", web.getDescription());
                             web.setThumb(new UMImage(getApplicationContext(), imageUrl));  //缩略图
-                            web.setDescription(thisArticleEntity.getContent());//描述
                             // ShareAction is given this Activity, and the result is reported to
                             // umShareListener.
                             new ShareAction(NewsDetailActivity.this).withMedia(web)
@@ -192,18 +191,16 @@ public class NewsDetailActivity extends ApiManagerActivity {
                         } else if ("circle".equals(item.getCode())) {
                             UMWeb web = new UMWeb(url);
                             web.setTitle(thisArticleEntity.getTitle());//标题
-                            web.setDescription(Html.fromHtml(thisArticleEntity.getContent()).toString());
+                            web.setDescription(Html.fromHtml(StringEscapeUtils.unescapeHtml4(thisArticleEntity.getContent())).toString().trim());//描述
                             web.setThumb(new UMImage(getApplicationContext(), imageUrl));  //缩略图
-                            web.setDescription(thisArticleEntity.getContent());//描述
                             new ShareAction(NewsDetailActivity.this).withMedia(web)
                                     .setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)
                                     .setCallback(umShareListener).share();
                         } else if ("qq".equals(item.getCode())) {
                             UMWeb web = new UMWeb(url);
                             web.setTitle(thisArticleEntity.getTitle());//标题
-                            web.setDescription(Html.fromHtml(thisArticleEntity.getContent()).toString());
+                            web.setDescription(Html.fromHtml(StringEscapeUtils.unescapeHtml4(thisArticleEntity.getContent())).toString().trim());//描述
                             web.setThumb(new UMImage(getApplicationContext(), imageUrl));  //缩略图
-                            web.setDescription(thisArticleEntity.getContent());//描述
                             new ShareAction(NewsDetailActivity.this).withMedia(web)
                                     .setPlatform(SHARE_MEDIA.QQ)
                                     .setCallback(umShareListener).share();

@@ -8,15 +8,20 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.gson.Gson;
 import com.renmelia.api_lib.network.entity.UserInfonEntity;
 import com.jaltavio.R;
 import com.jaltavio.base.ApiManagerActivity;
+import com.jaltavio.data.Constants;
 import com.jaltavio.data.LoginRepository;
 import com.jaltavio.ui.login.passwdlogin.LoginActivity;
+import com.jaltavio.ui.login.passwdlogin.LoginViewModel;
 import com.jaltavio.ui.view.IClickListener;
 import com.jaltavio.util.CommUtils;
 import com.jaltavio.util.StatusBarUtil;
@@ -42,6 +47,8 @@ public class AccountSafeActivity extends ApiManagerActivity {
     @BindView(R.id.tv_real_certify_state)
     TextView tvRealCertifyState;
 
+    private LoginViewModel loginViewModel;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -55,6 +62,17 @@ public class AccountSafeActivity extends ApiManagerActivity {
                     AccountSafeActivity.class, LoginActivity.class, null, true);
             return;
         }
+
+        // The user record fetched on each resume is stored, as MineInfoActivity does, and shown.
+        loginViewModel = new ViewModelProvider(this, this).get(LoginViewModel.class);
+        loginViewModel.getUserInfo().observe(this, new Observer<UserInfonEntity>() {
+            @Override
+            public void onChanged(UserInfonEntity userInfo) {
+                CommUtils.writeToSp(getApplicationContext(), Constants.SP_USER_INFO,
+                        new Gson().toJson(userInfo, UserInfonEntity.class));
+                showUser(userInfo);
+            }
+        });
 
         homeReturn.setOnClickListener(new IClickListener() {
             @Override
@@ -86,11 +104,25 @@ public class AccountSafeActivity extends ApiManagerActivity {
     protected void onResume() {
         super.onResume();
         setStatusBar(this, R.color.white);
-        // Redrawn on every return, since the screens opened from here change the stored user.
-        UserInfonEntity userInfo = LoginRepository.getUser(getApplicationContext());
-        if (userInfo == null) {
+        // A user logged out meanwhile (a changed mobile clears the token) goes to login, as in
+        // onCreate.
+        if (!LoginRepository.isLoggedIn(getApplicationContext())) {
+            if (!isFinishing()) {
+                CommUtils.gotoLogin(getApplicationContext(), this,
+                        AccountSafeActivity.class, LoginActivity.class, null, true);
+            }
             return;
         }
+        // Redrawn on every return from the stored user, then from the server's record, since the
+        // screens opened from here change the account.
+        UserInfonEntity userInfo = LoginRepository.getUser(getApplicationContext());
+        if (userInfo != null) {
+            showUser(userInfo);
+        }
+        loginViewModel.getUserInfo(LoginRepository.getTokenStr(getApplicationContext()));
+    }
+
+    private void showUser(UserInfonEntity userInfo) {
         tvAccountMobile.setText(userInfo.getMobile());
         tvRealCertifyState.setText(TextUtils.isEmpty(userInfo.getRealname()) ? "未认证" : userInfo.getRealname());
     }

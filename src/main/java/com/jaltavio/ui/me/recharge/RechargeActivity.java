@@ -456,14 +456,14 @@ public class RechargeActivity extends ApiManagerActivity {
             }
             String entity = null;
             if (thisPayChannelEntity.getPay_channel() == 12) {
-                entity = UnionPayUtil.getWeiXinParams(payEntity, "" + thisRechargeItem.getPrice());
+                entity = UnionPayUtil.getWeiXinParams(payEntity, tvPayAmount.getText().toString());
             } else if (thisPayChannelEntity.getPay_channel() == 13) {
-                entity = UnionPayUtil.getAliPayParm(payEntity, "" + thisRechargeItem.getPrice());
+                entity = UnionPayUtil.getAliPayParm(payEntity, tvPayAmount.getText().toString());
             } else if (thisPayChannelEntity.getPay_channel() == 14) {
                 if (isDebug) {
-                    entity = UnionPayUtil.getTest_CloudQuickPayParm(payEntity, "" + thisRechargeItem.getPrice());
+                    entity = UnionPayUtil.getTest_CloudQuickPayParm(payEntity, tvPayAmount.getText().toString());
                 } else {
-                    entity = UnionPayUtil.getCloudQuickPayParm(payEntity, "" + thisRechargeItem.getPrice());
+                    entity = UnionPayUtil.getCloudQuickPayParm(payEntity, tvPayAmount.getText().toString());
                 }
             }
             Log.d(TAG, "doInBackground, url = " + url);
