@@ -47,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -195,6 +196,34 @@ public class MatchJobsTest {
         TestSupport.waitFor(() -> matchIds(lol).equals(List.of("8")));
         TestSupport.settle();
         assertEquals(List.of("8"), matchIds(lol));
+    }
+
+    @Test
+    public void gameListHandledBeforeTheFirstLayoutStillKeepsEveryPageWorking() {
+        // As when the game choice reopens the tab: the game list arrives before the pager's first layout.
+        Intent intent = new Intent(TestSupport.context(), MainActivity.class).putExtra("navId", "match");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).create().start();
+        MainActivity main = controller.get();
+        TabLayout tabs = main.findViewById(R.id.tl_match_list);
+        TestSupport.waitFor(() -> tabs.getTabCount() > 1);
+        controller.postCreate(null).resume().visible();
+
+        androidx.fragment.app.FragmentManager fm = main.getSupportFragmentManager().findFragmentByTag("tab2").getChildFragmentManager();
+        tabs.getTabAt(4).select();
+        page(fm, 4);
+        // Robolectric draws no frames: the tab's scroll is ended here as its last two frames would
+        // (move, then end), and the next frame drops the pages it left.
+        TestSupport.idleFor(1000);
+        main.findViewById(R.id.vp_match_container).computeScroll();
+        main.findViewById(R.id.vp_match_container).computeScroll();
+        TestSupport.idleFor(100);
+        tabs.getTabAt(0).select();
+        View all = page(fm, 0).getView();
+        TestSupport.waitFor(() -> matchIds(all).size() == 8);
+        ((Spinner) all.findViewById(R.id.sp_search_time)).setSelection(2); // tomorrow
+        TestSupport.waitFor(() -> matchIds(all).equals(List.of("8", "9")));
+        TestSupport.settle();
+        assertEquals(List.of("8", "9"), matchIds(all));
     }
 
     @Test

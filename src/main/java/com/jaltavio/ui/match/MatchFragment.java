@@ -213,7 +213,7 @@ public class MatchFragment extends BaseViewModelFactoryFragment implements IBase
         // Pushes the current filter state to the newly selected page, so the filter's visibility
         // follows the toggle across tabs.
         MatchListFragment fragment = matchFragments.get(currentPosition);
-        if (fragment != null) {
+        if (fragment != null && fragment.getView() != null) {
           fragment.showMatchSearch(matchFilterStatus);
         }
       }
