@@ -47,6 +47,7 @@ public class LauncherActivity extends ApiManagerActivity {
     private SystemViewModel systemViewModel;
     private GsonBuilder builder;
     private Gson gson;
+    private AlertDialog noticeDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,7 +61,7 @@ public class LauncherActivity extends ApiManagerActivity {
 
         // Shown on every launch before any request. Both callbacks do nothing, so the buttons only
         // dismiss it.
-        commonDialog2(this,"公告","软件维护中,如有疑问联系客服: \n(0000) 5555 0100", new DialogListener() {
+        noticeDialog = commonDialog2(this,"公告","软件维护中,如有疑问联系客服: \n(0000) 5555 0100", new DialogListener() {
             @Override public void Confirm(String content) {}
             @Override public void Cancel() {}
         });
@@ -163,6 +164,14 @@ public class LauncherActivity extends ApiManagerActivity {
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (noticeDialog != null && noticeDialog.isShowing()) {
+            noticeDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
