@@ -60,7 +60,8 @@ public class MainActivity extends ApiManagerActivity {
     }
 
     private void addTab(String title, Fragment fragment) {
-        fragments.add(fragment);
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + fragments.size());
+        fragments.add(restored != null ? restored : fragment);
         tabLayout.addTab(tabLayout.newTab().setText(title), false);
     }
 
@@ -81,6 +82,12 @@ public class MainActivity extends ApiManagerActivity {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (current >= 0 && fragments.get(current) != null) {
             ft.hide(fragments.get(current));
+        } else if (current < 0) {
+            for (Fragment other : fragments) {
+                if (other != null && other != fragments.get(index) && other.isAdded()) {
+                    ft.hide(other);
+                }
+            }
         }
         Fragment f = fragments.get(index);
         if (f.isAdded()) {
