@@ -115,7 +115,7 @@ public class LoginRepository {
      * Removes only the token, user info and SMS entity. App status, global params, agency id and
      * agreement stay stored.
      */
-    public void logout(Context context) {
+    public static void logout(Context context) {
         //清除用户/token 信息
         CommUtils.removeObject(context, Constants.TOKEN);
         CommUtils.removeObject(context, Constants.SP_USER_INFO);
