@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class DataEventEntiyViewAdapter extends BaseQuickAdapter<DataEventListBean, DataEventEntiyViewAdapter.ViewHolder> {
 
@@ -90,7 +91,8 @@ public class DataEventEntiyViewAdapter extends BaseQuickAdapter<DataEventListBea
         int curTime = 0;
         for (DataEventEntiy dataEventEntiy : dataEventEntiys) {
             // 按天分组，同一天只显示第一条的日期标题
-            int time = dataEventEntiy.getBegin_time() / 86400;
+            long beginMillis = 1000L * dataEventEntiy.getBegin_time();
+            int time = (int) ((beginMillis + TimeZone.getDefault().getOffset(beginMillis)) / 86400000L);
             if (time != curTime) {
                 curTime = time;
                 DataEventListBean dataEventListBean = new DataEventListBean(dataEventEntiy);
