@@ -123,7 +123,7 @@ public class DataMatchListFragment extends BaseViewModelFactoryFragment {
 
 
         // Each new group list replaces both the adapter and the listener of the spec spinner.
-        mViewModel.getSpecData().observe(getViewLifecycleOwner(), this::updateSpecSpinner);
+        mViewModel.getSpecData().observe(this, this::updateSpecSpinner);
 
         matchList.setLayoutManager(new LinearLayoutManager(getContext()));
         matchList.setHasFixedSize(true);
@@ -141,7 +141,7 @@ public class DataMatchListFragment extends BaseViewModelFactoryFragment {
             matchButtonSc.setChecked(false);
             reloadJf();
         });
-        mViewModel.getDataEvents().observe(getViewLifecycleOwner(), dataEventEntiys -> dataEventEntiyViewAdapter.setData(dataEventEntiys));
+        mViewModel.getDataEvents().observe(this, dataEventEntiys -> dataEventEntiyViewAdapter.setData(dataEventEntiys));
         last.setOnClickListener(v -> {
             // Steps back one group; at the first entry it does nothing.
             if (specSpinner.getSelectedItemPosition() > 0) {
@@ -157,7 +157,7 @@ public class DataMatchListFragment extends BaseViewModelFactoryFragment {
             }
         });
 
-        mViewModel.getFractions().observe(getViewLifecycleOwner(), fractionListItemList -> {
+        mViewModel.getFractions().observe(this, fractionListItemList -> {
             fractionEntiyViewAdapter.setNewInstance(fractionListItemList);
         });
         return root;
