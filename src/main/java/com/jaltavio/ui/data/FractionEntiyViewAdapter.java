@@ -188,9 +188,12 @@ public class FractionEntiyViewAdapter extends BaseQuickAdapter<FractionListItem,
             // Ranks are stored zero-based, shown one-based
             number.setText(new BigDecimal(ev.getNumber()).add(new BigDecimal("1")).toPlainString());
             score.setText(ev.getScore());
-            // Glide runs only when an icon URL is present.
+            // Glide loads only when an icon URL is present; otherwise the recycled image shows the default.
             if (!TextUtils.isEmpty(ev.getIcon())) {
                 Glide.with(itemView.getContext()).load(ev.getIcon()).into(icon);
+            } else {
+                Glide.with(itemView.getContext()).clear(icon);
+                icon.setImageResource(R.drawable.default_avatar);
             }
         }
     }
