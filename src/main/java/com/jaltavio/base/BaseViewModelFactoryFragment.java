@@ -1,6 +1,9 @@
 package com.jaltavio.base;
 
+import android.os.Bundle;
+
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -13,6 +16,14 @@ import com.trello.rxlifecycle2.components.support.RxFragment;
  * with the fragment's lifecycle.
  */
 public class BaseViewModelFactoryFragment extends RxFragment implements ViewModelProvider.Factory, BaseView {
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A view model kept from an earlier instance of a restored fragment holds that instance's
+        // paging state, and its requests ended with it, so this instance builds its own.
+        getViewModelStore().clear();
+    }
 
     @NonNull
     @Override
