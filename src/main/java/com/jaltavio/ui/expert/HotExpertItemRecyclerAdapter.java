@@ -127,7 +127,7 @@ public class HotExpertItemRecyclerAdapter extends RecyclerView.Adapter implement
 // 获取点击项的Position
         int position = rv.getChildAdapterPosition(v);
 
-        if (onItemClickListener != null) {
+        if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
             onItemClickListener.onItemClick(rv, v, position, itemList.get(position));
         }
     }
