@@ -118,6 +118,9 @@ public class ExpertHisArticlesListViewAdapter extends BaseAdapter {
 
             holder.hitStatus.setTextColor(context.getResources().getColor(R.color.c_20A4F9));
             holder.hitStatus.setBackgroundResource(R.drawable.shape_cancel_circle_border);
+        } else {
+            holder.hitStatus.setText("");
+            holder.hitStatus.setBackgroundResource(0);
         }
 
         //赛事名称
