@@ -307,6 +307,9 @@ public class ExpertHomeActivity extends ApiManagerActivity implements IBaseSwipe
         focusExpert.setOnClickListener(new IClickListener() {
             @Override
             public void onIClick(View v) {
+                if (thisExpertEntity == null) {
+                    return;
+                }
                 // Following requires login; unfollowing is sent without a login check.
                 if (thisExpertEntity.getIs_follow() != 1) {
                     if (!LoginRepository.isLoggedIn(getApplicationContext())) {
