@@ -86,6 +86,7 @@ public class ExpertHomeModel extends BaseViewModel {
     public void getExpertHisSchemes(String expertId, int limit) {
         if (instance == null) {return;}
         if (!expertHisSchemeListFinished.getValue()) {
+            final int page = currentPage;
             instance.getExpertSchemeList(expertId, limit + "", "2", currentPage + "", new OnSubscribe() {
                 @Override
                 public void onSuccess(BaseResponse baseResponse) {
@@ -103,16 +104,19 @@ public class ExpertHomeModel extends BaseViewModel {
                             expertHisSchemeListFinished.setValue(true);
                         }
                     } else {
+                        currentPage = Math.min(currentPage, page);
                         reponseErrorResult.setValue(new ErrorResult(baseResponse.code, baseResponse.detail));
                     }
                 }
 
                 @Override
                 public void onError(Throwable e) {
+                    currentPage = Math.min(currentPage, page);
                     reponseErrorResult.setValue(new ErrorResult(40003, e.getMessage()));
                 }
             });
-            // The page number advances when the request is issued, before any response arrives.
+            // The page number advances when the request is issued, before any response arrives,
+            // and steps back to the failed page if the request fails.
             currentPage++;
         }
     }
