@@ -182,6 +182,7 @@ public class MyFocusExpertActivity extends ApiManagerActivity implements IBaseSw
         mViewModel.currentPage=null;
         mViewModel.getExpertSchemeListFinished().setValue(false);
         articlesListViewAdapter.listDatas.clear();
+        articlesListViewAdapter.notifyDataSetChanged();
         mViewModel.getFocusExperts(LoginRepository.getTokenStr(getApplicationContext()),limit);
     }
 }
