@@ -103,6 +103,7 @@ public class ExpertRankListViewAdapter extends BaseAdapter {
         String logoUrl = expertEntity.getAvatar();
         // A null or empty avatar shows the bundled default instead of going through Glide.
         if(TextUtils.isEmpty(logoUrl)){
+            Glide.with(context).clear(holder.logoUrl);
             Drawable expert_1 = context.getResources().getDrawable(R.drawable.expert_1);
             holder.logoUrl.setImageDrawable(expert_1);
         }else{
