@@ -69,7 +69,10 @@ public class RankListActivity extends ApiManagerActivity {
                     // Only sortField "0" uses ExpertRankFragment; all other values use
                     // ExpertRankOtherFragment. Both receive sortField under the "sortField"
                     // argument key.
-                    if ("0".equalsIgnoreCase(tabItem.getSortField())) {
+                    Fragment restored = getSupportFragmentManager().findFragmentByTag("rank_" + i);
+                    if (restored != null) {
+                        expertRankFragments.add(restored);
+                    } else if ("0".equalsIgnoreCase(tabItem.getSortField())) {
                         ExpertRankFragment expertRankFragment = new ExpertRankFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString("sortField", tabItem.getSortField());
@@ -162,7 +165,7 @@ public class RankListActivity extends ApiManagerActivity {
         if (switchFragment.isAdded()) {
             fragmentTransaction.show(switchFragment);
         } else {
-            fragmentTransaction.add(R.id.expert_rank_container, switchFragment);
+            fragmentTransaction.add(R.id.expert_rank_container, switchFragment, "rank_" + switchIndex);
         }
         // Allows the commit even after state has been saved; in that case the switch can be lost
         // when the activity is restored.
