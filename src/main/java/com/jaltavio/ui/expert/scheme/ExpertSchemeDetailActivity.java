@@ -432,6 +432,9 @@ public class ExpertSchemeDetailActivity extends ApiManagerActivity {
         focusExpert.setOnClickListener(new IClickListener() {
             @Override
             public void onIClick(View v) {
+                if (thisSchemeEntity == null) {
+                    return;
+                }
                 //未关注时需登录后关注，已关注则取消关注
                 if (thisSchemeEntity.getExpert().getIs_follow() != 1) {
                     if (LoginRepository.isLoggedIn(getApplicationContext())) {
@@ -450,6 +453,9 @@ public class ExpertSchemeDetailActivity extends ApiManagerActivity {
         llExpertInfo.setOnClickListener(new IClickListener() {
             @Override
             public void onIClick(View v) {
+                if (thisSchemeEntity == null) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 // The expert id is taken from the loaded scheme, so this tap needs the scheme to
                 // have arrived.
@@ -465,6 +471,9 @@ public class ExpertSchemeDetailActivity extends ApiManagerActivity {
         llMatchInfo.setOnClickListener(new IClickListener() {
             @Override
             protected void onIClick(View v) {
+                if (thisSchemeEntity == null) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 // The event id comes from the loaded scheme, like the expert id above.
                 bundle.putString("eventId", thisSchemeEntity.getEvent_id());
@@ -479,6 +488,9 @@ public class ExpertSchemeDetailActivity extends ApiManagerActivity {
         btnBuy.setOnClickListener(new IClickListener() {
             @Override
             public void onIClick(View v) {
+                if (thisSchemeEntity == null) {
+                    return;
+                }
                 //账户信息未返回时按余额为0处理
                 Long accountAmount = thisFundInfo != null ? thisFundInfo.getCapital_balance() : 0L;
                 //点位足够，则购买,否则去充值
