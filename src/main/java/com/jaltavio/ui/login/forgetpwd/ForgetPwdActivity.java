@@ -58,6 +58,8 @@ public class ForgetPwdActivity extends ApiManagerActivity {
 
     private ForgetPwdViewModel mViewModel;
 
+    private CountDownTimer countDownTimer;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -191,11 +193,20 @@ public class ForgetPwdActivity extends ApiManagerActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
     /** 发送验证码后重新点击倒计时 **/
     private void countDown() {
         // 60 s timer that ticks once a second. The button stays disabled while it runs, and with
         // 42000 ms left the label shows "42秒后重新发送".
-        new CountDownTimer(1000 * 60, 1000) {
+        countDownTimer = new CountDownTimer(1000 * 60, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 getCheckCode.setEnabled(false);
