@@ -183,6 +183,15 @@ public class MatchFragment extends BaseViewModelFactoryFragment implements IBase
               }
 
               @Override
+              public Object instantiateItem(ViewGroup container, int position) {
+                // The fragment manager may hand back a restored page instead of the one from
+                // getItem, so the list is kept pointing at the page actually shown.
+                MatchListFragment fragment = (MatchListFragment) super.instantiateItem(container, position);
+                matchFragments.set(position, fragment);
+                return fragment;
+              }
+
+              @Override
               public Fragment getItem(int position) {
                 return matchFragments.get(position);
               }
