@@ -87,6 +87,7 @@ public class MatchListViewModel extends BaseViewModel {
             searchNo++;
         }
         final int sentSearchNo = searchNo;
+        final int sentPage = currentPage;
         instance.getEventList(assort, begin_time, end_time, league_id,
                 leagueName, game_id, event_id,
                 is_finish, betting_assort, is_follow, is_hot,is_guess, token,
@@ -116,11 +117,15 @@ public class MatchListViewModel extends BaseViewModel {
             public void onError(Throwable e) {
                 // Transport failures are reported with the fixed code 40003 and the exception
                 // message.
+                if (sentSearchNo != searchNo) {
+                    return;
+                }
+                currentPage = sentPage;
                 reponseErrorResult.setValue(new ErrorResult(40003,e.getMessage()));
             }
         });
-        // The page number moves on when the request is sent, not when it succeeds, so a failed
-        // page is not requested again by the next call.
+        // The page number moves on when the request is sent; a transport failure sets it back, so
+        // the failed page is requested again by the next call.
         currentPage++;
 
     }
