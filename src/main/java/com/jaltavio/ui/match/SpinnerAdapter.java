@@ -1,6 +1,7 @@
 package com.jaltavio.ui.match;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,6 +50,7 @@ public class SpinnerAdapter<T> extends ArrayAdapter<T> {
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         if(convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.spinner_dropdown_item_style, parent, false);
+            convertView.setTag(R.id.tv_spinner, ((TextView) convertView.findViewById(R.id.tv_spinner)).getTextColors());
         }
 
         TextView label = (TextView) convertView.findViewById(R.id.tv_spinner);
@@ -57,7 +59,7 @@ public class SpinnerAdapter<T> extends ArrayAdapter<T> {
         label.setText(items.get(position).toString());
 
         // The selected row gets a highlight, a check mark and dark text. Other rows get a white
-        // background and an empty check, but their text colour is not reset.
+        // background, an empty check and the layout's original text colour.
         if(spinner.getSelectedItemPosition() == position) {
             convertView.setBackgroundColor(context.getResources().getColor(R.color.c_FDC839));
             check.setImageResource(R.drawable.checked);
@@ -66,6 +68,7 @@ public class SpinnerAdapter<T> extends ArrayAdapter<T> {
         } else {
             convertView.setBackgroundColor(context.getResources().getColor(R.color.white));
             check.setImageResource(R.drawable.unchecked);
+            label.setTextColor((ColorStateList) convertView.getTag(R.id.tv_spinner));
         }
 
         return convertView;
