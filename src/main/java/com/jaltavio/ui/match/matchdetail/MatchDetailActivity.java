@@ -117,6 +117,8 @@ public class MatchDetailActivity extends ApiManagerActivity  implements IBaseSwi
     
     private String loadUrl;
 
+    private boolean videoHidden;
+
     /**
      * Formats in the default locale and time zone. It is only used from the LiveData observer on
      * the main thread, so no locking is needed.
@@ -314,8 +316,11 @@ public class MatchDetailActivity extends ApiManagerActivity  implements IBaseSwi
         matchFocus.setOnClickListener(new IClickListener() {
             @Override
             public void onIClick(View v) {
-                // This relies on thisEventInfo having been set by the detail observer. The click
-                // reads its is_follow to choose unfollow or follow.
+                // The click does nothing until the detail observer has set thisEventInfo. The
+                // click reads its is_follow to choose unfollow or follow.
+                if (thisEventInfo == null) {
+                    return;
+                }
                 if (thisEventInfo.getIs_follow().intValue() == 1) {
                     mViewModel.unFocusMatch(thisEventId, LoginRepository.getTokenStr(MatchDetailActivity.this.getApplicationContext()));
                 } else {
@@ -355,9 +360,11 @@ public class MatchDetailActivity extends ApiManagerActivity  implements IBaseSwi
                     loading.dismiss();
                     loading = null;
                 }
-                // The WebView becomes visible once a page finishes, even if hidenVideo had set it
+                // The WebView becomes visible once a page finishes, unless hidenVideo had set it
                 // GONE.
-                view.setVisibility(View.VISIBLE);
+                if (!videoHidden) {
+                    view.setVisibility(View.VISIBLE);
+                }
             }
 
             // https协议的配置
@@ -386,10 +393,11 @@ public class MatchDetailActivity extends ApiManagerActivity  implements IBaseSwi
         String cacheDir = getApplicationContext().getCacheDir().getAbsolutePath();
         settingsp.setAllowFileAccess(true);
         settingsp.setSupportMultipleWindows(true);
-        // Runs only on API levels above LOLLIPOP (21). It lets HTTPS pages load HTTP subresources.
+        // Runs only on API levels above LOLLIPOP (21). It lets HTTPS pages load HTTP images and
+        // media, but not HTTP scripts.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
 
-            wvContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            wvContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         wvContent.getSettings().setBlockNetworkImage(false);
 
@@ -398,7 +406,7 @@ public class MatchDetailActivity extends ApiManagerActivity  implements IBaseSwi
 
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
 
-            wvContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            wvContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         }
         wvContent.getSettings().setBlockNetworkImage(false);
@@ -425,6 +433,7 @@ public class MatchDetailActivity extends ApiManagerActivity  implements IBaseSwi
      * header before showing the overlay.
      */
     public void showVideo(){
+        videoHidden = false;
         wvContent.onResume();
         wvContent.resumeTimers();
         hideTopHiddenView();
@@ -433,9 +442,10 @@ public class MatchDetailActivity extends ApiManagerActivity  implements IBaseSwi
     }
     /**
      * pauseTimers pauses JavaScript timers for every WebView in the process, not just this one.
-     * showVideo is needed to resume them.
+     * showVideo, or leaving the screen, resumes them.
      */
     public void hidenVideo(){
+        videoHidden = true;
         wvContent.onPause();
         wvContent.pauseTimers();
         wvContent.setVisibility(View.GONE);
@@ -467,5 +477,11 @@ public class MatchDetailActivity extends ApiManagerActivity  implements IBaseSwi
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        wvContent.resumeTimers();
+        super.onDestroy();
     }
 }
