@@ -115,7 +115,7 @@ public class MatchGuessFragment extends BaseViewModelFactoryFragment
         }
         String token = LoginRepository.getTokenStr(getActivity().getApplicationContext());
         meViewModel.getFundInfo(token);
-        meViewModel.getFundInfo().observe(getViewLifecycleOwner(), new Observer<FundInfoBean>() {
+        meViewModel.getFundInfo().observe(this, new Observer<FundInfoBean>() {
             @Override
             public void onChanged(FundInfoBean fundInfoBean) {
                 // Only stored. The bet sheet reads the latest fund info from CacheData when it
@@ -124,7 +124,7 @@ public class MatchGuessFragment extends BaseViewModelFactoryFragment
             }
         });
 
-        matchDetailModel.getPreOrderResult().observe(getViewLifecycleOwner(),
+        matchDetailModel.getPreOrderResult().observe(this,
                 new Observer<ResponseResult>() {
                     @Override
                     public void onChanged(ResponseResult responseResult) {
@@ -147,7 +147,7 @@ public class MatchGuessFragment extends BaseViewModelFactoryFragment
         matchDetailModel.getEventDetail(thisEventId,
                 LoginRepository.getTokenStr(getActivity().getApplicationContext()));
         matchDetailModel.getEventDetailInfo()
-                .observe(getViewLifecycleOwner(), new Observer<LsEventListBean>() {
+                .observe(this, new Observer<LsEventListBean>() {
                     @Override
                     public void onChanged(LsEventListBean lsEventListBean) {
                         List<SpBean> spBeanList = lsEventListBean.getSp();
