@@ -95,7 +95,7 @@ public class MatchSchemeFragment extends BaseViewModelFactoryFragment implements
 
             // Each non-empty page is appended, so pages accumulate. A null or empty page shows the
             // no-data image but leaves the items already loaded.
-            matchSchemeModel.getExpertSchemeList().observe(getViewLifecycleOwner(), new Observer<List<SchemeEntity>>() {
+            matchSchemeModel.getExpertSchemeList().observe(this, new Observer<List<SchemeEntity>>() {
                 @Override
                 public void onChanged(List<SchemeEntity> schemeEntities) {
                     if(schemeEntities == null || schemeEntities.size() == 0){
@@ -108,7 +108,7 @@ public class MatchSchemeFragment extends BaseViewModelFactoryFragment implements
             });
             // When the model reports that no pages are left, the footer is attached at most once,
             // as a non-selectable view, and then shown.
-            matchSchemeModel.getExpertSchemeListFinished().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+            matchSchemeModel.getExpertSchemeListFinished().observe(this, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean aBoolean) {
                     if(aBoolean){
