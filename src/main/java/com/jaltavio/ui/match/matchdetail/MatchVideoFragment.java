@@ -65,8 +65,10 @@ public class MatchVideoFragment extends BaseViewModelFactoryFragment implements 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         matchVideoModel = new ViewModelProvider(this, this).get(MatchVideoModel.class);
-        // Each creation starts with the list marked as not finished.
-        matchVideoModel.getVideoListFinished().setValue(false);
+        // A creation without a loaded list starts with the list marked as not finished.
+        if (matchVideoModel.getMatchVideoList().getValue() == null) {
+            matchVideoModel.getVideoListFinished().setValue(false);
+        }
         // This model is scoped to this fragment and is not shared with the host activity.
         matchDetailModel = new ViewModelProvider(this, this).get(MatchDetailModel.class);
         thisEventId = getArguments().getString("eventId");
@@ -94,11 +96,13 @@ public class MatchVideoFragment extends BaseViewModelFactoryFragment implements 
             lvVedios.setAdapter(matchVideoAdapter);
 
             // A single request with the user's token and the event id; this list has no paging.
-            matchVideoModel.getEventVideos(LoginRepository.getTokenStr(getActivity().getApplicationContext()), thisEventId);
+            if (matchVideoModel.getMatchVideoList().getValue() == null) {
+                matchVideoModel.getEventVideos(LoginRepository.getTokenStr(getActivity().getApplicationContext()), thisEventId);
+            }
 
             // A non-empty result is appended. A null or empty one shows the no-data image and
             // keeps the items already loaded.
-            matchVideoModel.getMatchVideoList().observe(getViewLifecycleOwner(), new Observer<List<VideoBean>>() {
+            matchVideoModel.getMatchVideoList().observe(this, new Observer<List<VideoBean>>() {
                 @Override
                 public void onChanged(List<VideoBean> videoBeans) {
                     if(videoBeans == null || videoBeans.size() == 0) {
@@ -109,7 +113,7 @@ public class MatchVideoFragment extends BaseViewModelFactoryFragment implements 
                     }
                 }
             });
-            matchVideoModel.getVideoListFinished().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+            matchVideoModel.getVideoListFinished().observe(this, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean aBoolean) {
                     if (aBoolean) {
