@@ -140,6 +140,11 @@ public class MatchRankActivity extends ApiManagerActivity implements IBaseSwipeF
                 ft.hide(fragment);
             }
         }
+        for (Fragment restored : manager.getFragments()) {
+            if (restored.getId() == R.id.match_rank_container && !matchRankFragments.contains(restored)) {
+                ft.remove(restored);
+            }
+        }
         Fragment fragment = matchRankFragments.get(showPage);
         if (fragment.isAdded()) {
             ft.show(fragment);
