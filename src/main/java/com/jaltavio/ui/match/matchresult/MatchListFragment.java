@@ -158,7 +158,7 @@ public class MatchListFragment extends BaseViewModelFactoryFragment {
         }
         matchListViewModel.getLeagueList(thisGameId);
 
-        matchListViewModel.getEventList().observe(getViewLifecycleOwner(), new Observer<List<LsEventListBean>>() {
+        matchListViewModel.getEventList().observe(this, new Observer<List<LsEventListBean>>() {
             @Override
             public void onChanged(List<LsEventListBean> lsEventListBeans) {
                 if("1".equals(isfinished)){
@@ -207,7 +207,7 @@ public class MatchListFragment extends BaseViewModelFactoryFragment {
             }
         });
 
-        matchListViewModel.getEventListFinished().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        matchListViewModel.getEventListFinished().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The footer appears only when paging has finished and the list is not empty. It
@@ -222,7 +222,7 @@ public class MatchListFragment extends BaseViewModelFactoryFragment {
             }
         });
 
-        matchListViewModel.getLeagueList().observe(getViewLifecycleOwner(), new Observer<List<LeagueBean>>() {
+        matchListViewModel.getLeagueList().observe(this, new Observer<List<LeagueBean>>() {
             @Override
             public void onChanged(List<LeagueBean> leagueBeans) {
                 currentLeagues = leagueBeans;
@@ -242,7 +242,7 @@ public class MatchListFragment extends BaseViewModelFactoryFragment {
             matchListViewModel.getLatestSearchTimes();
         }
 
-        matchListViewModel.getSearchTimesList().observe(getViewLifecycleOwner(), new Observer<List<String>>() {
+        matchListViewModel.getSearchTimesList().observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> strings) {
                 searchTimes = strings;
@@ -251,7 +251,7 @@ public class MatchListFragment extends BaseViewModelFactoryFragment {
         });
 
         // The observers above use leagueAdapter and searchTimeAdapter. LiveData delivers only once
-        // the view lifecycle is started, after this method returns, so both adapters exist by
+        // the fragment lifecycle is started, after this method returns, so both adapters exist by
         // then.
         leagueAdapter = new SpinnerAdapter<String>(getContext(), R.layout.spinner_item_style, leagues, spLeague);
         leagueAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item_style);
