@@ -2,6 +2,7 @@ package com.jaltavio.ui.match.matchresult;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -104,6 +105,14 @@ public class MatchResultActivity extends ApiManagerActivity {
                         // Titles are read from thisGameEntities at the same position, so that list
                         // and matchFragments must keep the same length and order.
                         return thisGameEntities.get(position).getName();
+                    }
+                    @Override
+                    public Object instantiateItem(ViewGroup container, int position) {
+                        // The fragment manager may hand back a restored page instead of the one
+                        // from getItem, so the list is kept pointing at the page actually shown.
+                        MatchListFragment fragment = (MatchListFragment) super.instantiateItem(container, position);
+                        matchFragments.set(position, fragment);
+                        return fragment;
                     }
                 };
                 matchViewPager.setAdapter(viewPagerAdapter);
