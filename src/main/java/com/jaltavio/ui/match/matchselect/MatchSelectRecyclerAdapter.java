@@ -84,6 +84,9 @@ public class MatchSelectRecyclerAdapter extends RecyclerView.Adapter implements 
     public void onClick(View v) {
         // Resolving the position at click time keeps it correct after items move.
         int position = rv.getChildAdapterPosition(v);
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         if (null != onItemClickListener) {
             onItemClickListener.onItemClick(rv, v, position, gameList.get(position));
         }
