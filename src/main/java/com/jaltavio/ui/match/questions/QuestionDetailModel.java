@@ -25,6 +25,7 @@ public class QuestionDetailModel extends BaseViewModel {
      * One-based page index. It only grows, and nothing here resets it.
      */
     int currentPage = 1;
+    private boolean schemesLoading;
 
     public MutableLiveData<Boolean> getFocusStatus() {
         return focusStatus;
@@ -79,14 +80,17 @@ public class QuestionDetailModel extends BaseViewModel {
         if (instance == null)
             return;
         // The value is unboxed here, so null throws.
-        if (!expertSchemeListFinished.getValue()) {
+        if (!expertSchemeListFinished.getValue() && !schemesLoading) {
+            schemesLoading = true;
             // Numbers are sent as strings. For example, maxResults 10 on page 3 sends "10" and
             // "3".
             instance.getExpertSchemeList(expertInfoId, maxResults + "", "2", currentPage + "", new OnSubscribe() {
                 @Override
                 public void onSuccess(BaseResponse baseResponse) {
+                    schemesLoading = false;
                     if (baseResponse.code == 200) {
                         List<SchemeEntity> schemeEntities = (List<SchemeEntity>) baseResponse.data;
+                        currentPage++;
                         //本次请求没有达到上限，说明没有下页了
                         if (schemeEntities.size() < maxResults) {
                             // For example, maxResults 10 with 7 items returned ends the list. An
@@ -102,13 +106,12 @@ public class QuestionDetailModel extends BaseViewModel {
 
                 @Override
                 public void onError(Throwable throwable) {
+                    schemesLoading = false;
                     reponseErrorResult.setValue(new ErrorResult(40003, throwable.getMessage()));
                 }
             });
-            // The page advances as soon as the request is sent, before any response. A failed
-            // request still moves on, and a second call made before the first returns asks for the
-            // following page.
-            currentPage++;
+            // The page advances only after a successful response. A failed request leaves it in
+            // place, and a call made while a request is pending does nothing.
         }
     }
 
