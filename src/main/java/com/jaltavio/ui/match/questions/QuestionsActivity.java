@@ -1,5 +1,6 @@
 package com.jaltavio.ui.match.questions;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -156,7 +157,11 @@ public class QuestionsActivity extends ApiManagerActivity implements IBaseSwipeF
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Uri data = Uri.parse("tel:" + phoneNum);
         intent.setData(data);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No dialer on this device; nothing to open.
+        }
     }
 
 
