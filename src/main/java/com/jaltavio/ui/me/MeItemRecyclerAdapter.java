@@ -101,7 +101,7 @@ public class MeItemRecyclerAdapter extends RecyclerView.Adapter implements View.
         // The position is looked up at click time rather than captured at bind, so it stays
         // correct after items move.
         int position = rv.getChildAdapterPosition(v);
-        if (onItemClickListener != null) {
+        if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
             onItemClickListener.onItemClick(rv, v, position, itemList.get(position));
         }
     }
