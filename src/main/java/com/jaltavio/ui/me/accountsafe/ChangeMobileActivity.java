@@ -151,6 +151,14 @@ public class ChangeMobileActivity extends ApiManagerActivity {
         setStatusBar(this, R.color.white);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * Disables the resend button for 60 s, updating once per second. Integer division truncates,
