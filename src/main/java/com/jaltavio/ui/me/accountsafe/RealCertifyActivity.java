@@ -150,6 +150,14 @@ public class RealCertifyActivity extends ApiManagerActivity {
         setStatusBar(this, R.color.white);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * Same 60 s / 1 s countdown as the mobile-change screen. Remaining seconds are truncated, and
