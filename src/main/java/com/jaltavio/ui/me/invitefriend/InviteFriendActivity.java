@@ -268,7 +268,7 @@ public class InviteFriendActivity extends ApiManagerActivity implements IBaseSwi
         InviteTypeRecyclerAdapter inviteTypeRecyclerAdapter = new InviteTypeRecyclerAdapter(this.getApplicationContext(),new ArrayList<>());
         rvInviteType.setAdapter(inviteTypeRecyclerAdapter);
         inviteFriendViewModel.initSharePlatformData("invite");
-        inviteFriendViewModel.getInviteTypeList().observe(this, new Observer<List<InviteType>>() {
+        Observer<List<InviteType>> inviteTypeObserver = new Observer<List<InviteType>>() {
             @Override
             public void onChanged(List<InviteType> inviteTypes) {
                 inviteTypeRecyclerAdapter.setItemList(inviteTypes);
@@ -330,7 +330,9 @@ public class InviteFriendActivity extends ApiManagerActivity implements IBaseSwi
                     }
                 });
             }
-        });
+        };
+        inviteFriendViewModel.getInviteTypeList().observe(this, inviteTypeObserver);
+        bottomSheet.setOnDismissListener(dialog -> inviteFriendViewModel.getInviteTypeList().removeObserver(inviteTypeObserver));
 
         ImageView close = bottomSheet.findViewById(R.id.iv_close_window);
         close.setOnClickListener(new View.OnClickListener() {
@@ -408,6 +410,7 @@ public class InviteFriendActivity extends ApiManagerActivity implements IBaseSwi
                     null, null, null);
             cursor.moveToFirst();
             String num= getContactPhone(cursor);
+            cursor.close();
 
             // getContactPhone returns "" when the contact has no number, so the messaging app then
             // opens with no recipient.
@@ -453,9 +456,9 @@ public class InviteFriendActivity extends ApiManagerActivity implements IBaseSwi
                     String phoneNumber = phones.getString(index);
                     result =phoneNumber;
                 }
-                if (!phones.isClosed()) {
-                    phones.close();
-                }
+            }
+            if (!phones.isClosed()) {
+                phones.close();
             }
         }
         return result;
