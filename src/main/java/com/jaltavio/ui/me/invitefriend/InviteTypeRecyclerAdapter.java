@@ -88,7 +88,7 @@ public class InviteTypeRecyclerAdapter extends RecyclerView.Adapter implements V
         // The position is read at click time, so it reflects inserts and removals made after the
         // row was bound.
         int position = this.rv.getChildAdapterPosition(view);
-        if (this.onItemClickListener != null) {
+        if (this.onItemClickListener != null && position != RecyclerView.NO_POSITION) {
             this.onItemClickListener.onItemClick(this.rv, view, position, (this.itemList.get(position)));
         }
     }
