@@ -113,7 +113,7 @@ public class MemberActivity extends ApiManagerActivity {
             @Override
             public void onChanged(List<MemberLevelEntity> memberLevelEntities) {
                 List<MemberLevelBean> levelBeans = new ArrayList<>();
-                UserInfonEntity.LevelInfoBean levelInfoBean = userInfo.getLevel_info();
+                UserInfonEntity.LevelInfoBean levelInfoBean = userInfo != null ? userInfo.getLevel_info() : null;
                 // The list view gets the entities in the order delivered, not the sorted beans
                 // built below.
                 memberLevelItemAdapter = new MemberLevelItemAdapter(getApplicationContext(), memberLevelEntities);
@@ -148,7 +148,7 @@ public class MemberActivity extends ApiManagerActivity {
                     memberLevelEntityMap.put(levelBean.get_id() + "", levelBean);
                 }
 
-                MemberLevelBean memberLevelBean = memberLevelEntityMap.get(levelInfoBean.get_id());
+                MemberLevelBean memberLevelBean = levelInfoBean != null ? memberLevelEntityMap.get(levelInfoBean.get_id()) : null;
 
                 // If the user's level id is not in the list, none of the level header is filled
                 // in.
