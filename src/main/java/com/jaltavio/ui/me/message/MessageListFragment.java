@@ -86,7 +86,7 @@ public class MessageListFragment extends BaseViewModelFactoryFragment
 
         messageModel.getMessageList(LoginRepository.getTokenStr(getActivity().getApplicationContext()),
                 sortField, limit);
-        messageModel.getMessageList().observe(getViewLifecycleOwner(), new Observer<List<MsgEntity>>() {
+        messageModel.getMessageList().observe(this, new Observer<List<MsgEntity>>() {
             @Override
             public void onChanged(final List<MsgEntity> msgEntities) {
                 messageItemListAdapter.appendData(msgEntities);
@@ -99,7 +99,7 @@ public class MessageListFragment extends BaseViewModelFactoryFragment
             }
         });
 
-        messageModel.getMessageListFinished().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        messageModel.getMessageListFinished().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
