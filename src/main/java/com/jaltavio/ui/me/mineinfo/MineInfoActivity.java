@@ -140,6 +140,9 @@ public class MineInfoActivity extends ApiManagerActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            photoUri = savedInstanceState.getParcelable("photoUri");
+        }
         setContentView(R.layout.activity_mine_info);
         ButterKnife.bind(this);
         StatusBarUtil.setTransparentStatusBar(this);
@@ -363,6 +366,12 @@ public class MineInfoActivity extends ApiManagerActivity {
         dialog.show();
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("photoUri", photoUri);
+    }
 
     @Override
     protected void onResume() {
