@@ -95,8 +95,8 @@ public class GuessItemListViewAdapter extends BaseAdapter {
         holder.tvMatchid.setText(lsEventListBean.getEvent_id());
         holder.tv_match_name.setText(lsEventListBean.getEvent_name());
 
-        // The Long is unboxed by the comparisons, so a null result throws. Only codes 0 to 3 set
-        // the result texts here.
+        // The Long is unboxed by the comparisons, so a null result throws. Only codes 0 to 5 set
+        // the result texts here; 4 and 5 are win half and lose half.
         Long status = lsEventListBean.getLottery_result();
         if (0 == status) {
             holder.tvGuessResult.setText("待开奖");
@@ -110,6 +110,12 @@ public class GuessItemListViewAdapter extends BaseAdapter {
         } else if (3 == status) {
             holder.tvGuessResult.setText("走盘");
             holder.tvItemResult.setText("-");
+        } else if (4 == status) {
+            holder.tvGuessResult.setText("赢半");
+            holder.tvItemResult.setText(lsEventListBean.getPrize_odds_name());
+        } else if (5 == status) {
+            holder.tvGuessResult.setText("输半");
+            holder.tvItemResult.setText(lsEventListBean.getPrize_odds_name());
         }
 
         holder.tvGroupName.setText("玩法：" +lsEventListBean.getSp_name());
