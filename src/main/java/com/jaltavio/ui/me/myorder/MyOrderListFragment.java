@@ -168,9 +168,10 @@ public class MyOrderListFragment extends BaseViewModelFactoryFragment implements
         // below would return immediately.
         myOrderViewModel.currentPage = 1;
         myOrderViewModel.getOrderListFinished().setValue(false);
-        // The list is cleared without a notify. The adapter is redrawn when the new first page is
-        // appended.
+        // The list is cleared and the adapter is notified. It is redrawn again when the new first
+        // page is appended.
         itemListAdapter.listDatas.clear();
+        itemListAdapter.notifyDataSetChanged();
         myOrderViewModel.getShopOrderList(LoginRepository.getTokenStr(getActivity().getApplicationContext()),
                 null, null, sortField, null, limit);
     }
