@@ -88,6 +88,7 @@ public class RechargeActivity extends ApiManagerActivity {
     private static final int ALIPAY_SDK_PAY_FLAG = 101;
     private static final int ALIPAY_SDK_AUTH_FLAG = 102;
     String latestPayOrderNumber = null;
+    String orderPayAmount = null;
     String TAG = "RechargeActivity";
     RechargeEntity thisRechargeItem;
     PayChannelEntity thisPayChannelEntity;
@@ -227,6 +228,9 @@ public class RechargeActivity extends ApiManagerActivity {
         tvMinus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (thisRechargeItem == null) {
+                    return;
+                }
                 int number = Integer.valueOf(tvNumber.getText().toString());
                 // The count never goes below 1; pressing minus at 1 leaves it at 1.
                 if (number > 1) {
@@ -242,6 +246,9 @@ public class RechargeActivity extends ApiManagerActivity {
         tvAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (thisRechargeItem == null) {
+                    return;
+                }
                 // The count has no upper bound here; both amounts follow each change.
                 int number = Integer.valueOf(tvNumber.getText().toString());
                 tvNumber.setText(String.valueOf(++number));
@@ -296,6 +303,7 @@ public class RechargeActivity extends ApiManagerActivity {
                 // GetPrepayIdTask read this field.
                 thisPayChannelEntity = payChannelEntity;
                 if (thisRechargeItem != null) {
+                    orderPayAmount = RechargeActivity.this.tvPayAmount.getText().toString();
                     rechargeModel.unifiedPayOrder(LoginRepository.getTokenStr(getApplicationContext()), payChannelEntity.get_id(), thisRechargeItem.get_id(), Integer.valueOf(tvNumber.getText().toString()), "", 0);
                     bottomSheetDialog.dismiss();
                 }
@@ -379,15 +387,17 @@ public class RechargeActivity extends ApiManagerActivity {
     /**
      * Builds channel-specific params for channels 12 to 14 and posts them off the main thread. It
      * then hands the returned appPayRequest to UnionPayUtil. The channel and item are read from
-     * the activity's fields when the task runs; the constructor keeps only payInfoEntity.
+     * the activity's fields when the task runs; the constructor keeps payInfoEntity and the ordered amount.
      */
     private class GetPrepayIdTask extends AsyncTask<Void, Void, String> {
         private ProgressDialog dialog;
         private boolean isDebug = false;//调试模式的时候修改为true, 正式环境记得修改为false
         private PayEntity payEntity;
+        private String payAmount;
 
         public GetPrepayIdTask(PayEntity payInfoEntity, PayChannelEntity thisPayChannelEntity) {
             payEntity = payInfoEntity;
+            payAmount = orderPayAmount;
         }
 
         @Override
@@ -416,7 +426,7 @@ public class RechargeActivity extends ApiManagerActivity {
                     // errCode is compared ignoring case. A missing errCode or errMsg throws
                     // JSONException, which is only printed.
                     if (jo.getString("errCode").equalsIgnoreCase("SUCCESS")) {
-                        Log.e(TAG, "appPayRequest=" + jo.getString("appPayRequest"));
+                        Log.e(TAG, "appPayRequest=" + jo.optString("appPayRequest"));
                         if (jo.isNull("appPayRequest")) {
                             Toast.makeText(RechargeActivity.this, "服务器返回数据格式有问题，缺少“appPayRequest”字段", Toast.LENGTH_LONG).show();
                             return;
@@ -456,14 +466,14 @@ public class RechargeActivity extends ApiManagerActivity {
             }
             String entity = null;
             if (thisPayChannelEntity.getPay_channel() == 12) {
-                entity = UnionPayUtil.getWeiXinParams(payEntity, tvPayAmount.getText().toString());
+                entity = UnionPayUtil.getWeiXinParams(payEntity, payAmount);
             } else if (thisPayChannelEntity.getPay_channel() == 13) {
-                entity = UnionPayUtil.getAliPayParm(payEntity, tvPayAmount.getText().toString());
+                entity = UnionPayUtil.getAliPayParm(payEntity, payAmount);
             } else if (thisPayChannelEntity.getPay_channel() == 14) {
                 if (isDebug) {
-                    entity = UnionPayUtil.getTest_CloudQuickPayParm(payEntity, tvPayAmount.getText().toString());
+                    entity = UnionPayUtil.getTest_CloudQuickPayParm(payEntity, payAmount);
                 } else {
-                    entity = UnionPayUtil.getCloudQuickPayParm(payEntity, tvPayAmount.getText().toString());
+                    entity = UnionPayUtil.getCloudQuickPayParm(payEntity, payAmount);
                 }
             }
             Log.d(TAG, "doInBackground, url = " + url);
