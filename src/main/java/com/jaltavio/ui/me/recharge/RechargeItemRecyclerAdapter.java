@@ -1,6 +1,8 @@
 package com.jaltavio.ui.me.recharge;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,6 +64,11 @@ public class RechargeItemRecyclerAdapter extends RecyclerView.Adapter implements
             holder.tvAmountUnit.setTextColor(context.getResources().getColor(R.color.c_FDC839));
             holder.tvAmount.setTextColor(context.getResources().getColor(R.color.c_FDC839));
             holder.tvRmbAmount.setTextColor(context.getResources().getColor(R.color.c_FDC839));
+        } else {
+            holder.clAmount.setBackground(holder.defaultBackground);
+            holder.tvAmountUnit.setTextColor(holder.defaultUnitColor);
+            holder.tvAmount.setTextColor(holder.defaultAmountColor);
+            holder.tvRmbAmount.setTextColor(holder.defaultRmbColor);
         }
     }
 
@@ -75,6 +82,9 @@ public class RechargeItemRecyclerAdapter extends RecyclerView.Adapter implements
     @Override
     public void onClick(View v) {
         int position = rv.getChildAdapterPosition(v);
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         if (onItemClickListener != null) {
             onItemClickListener.onItemClick(rv, v, position, itemList.get(position));
         }
@@ -85,6 +95,10 @@ public class RechargeItemRecyclerAdapter extends RecyclerView.Adapter implements
         public TextView tvAmount;
         public TextView tvRmbAmount;
         public ConstraintLayout clAmount;
+        Drawable defaultBackground;
+        ColorStateList defaultUnitColor;
+        ColorStateList defaultAmountColor;
+        ColorStateList defaultRmbColor;
 
         public ViewHolder(View view) {
             super(view);
@@ -92,6 +106,10 @@ public class RechargeItemRecyclerAdapter extends RecyclerView.Adapter implements
             this.tvAmount = view.findViewById(R.id.tv_amount);
             this.tvRmbAmount = view.findViewById(R.id.tv_rmb_amount);
             this.clAmount = view.findViewById(R.id.cl_amount);
+            this.defaultBackground = clAmount.getBackground();
+            this.defaultUnitColor = tvAmountUnit.getTextColors();
+            this.defaultAmountColor = tvAmount.getTextColors();
+            this.defaultRmbColor = tvRmbAmount.getTextColors();
         }
     }
 }
