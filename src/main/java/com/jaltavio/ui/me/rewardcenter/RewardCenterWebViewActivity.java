@@ -175,10 +175,10 @@ public class RewardCenterWebViewActivity extends ApiManagerActivity {
                         public void run() {
                             int  myAplha= new BigDecimal(alpha).multiply(new BigDecimal("100")).toBigInteger().intValue();
                             if (myAplha == 0){
-                                showBarNo(thisTitle);
+                                showBarNo(title);
                             }
                             else{
-                                showBar(thisTitle);
+                                showBar(title);
                             }
                         }
                     });
@@ -195,10 +195,14 @@ public class RewardCenterWebViewActivity extends ApiManagerActivity {
 
         @JavascriptInterface
         public void backHtmlHome() {
-            wvContent.goBack();
-            if (wvContent.canGoBack()) {
-                backHtmlHome();
-            }
+            mHandler.post(new Runnable() {
+                public void run() {
+                    int steps = wvContent.copyBackForwardList().getCurrentIndex();
+                    if (steps > 0) {
+                        wvContent.goBackOrForward(-steps);
+                    }
+                }
+            });
         }
 
         @JavascriptInterface
