@@ -71,6 +71,7 @@ public class GearRecyclerAdapter extends RecyclerView.Adapter implements View.On
         // A positive give shows a bonus labelled with the coin name for fund type 21 or the
         // integral name for 22.
         if(give>0){
+            viewHolder.tvLinePrice.setPaintFlags(viewHolder.tvLinePrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             if(21==fundType){
                 viewHolder.tvSetType.setText(data.getGear_name());
                 // Amounts are in hundredths: give 150 shows as 1.5 and 200 as 2; toPlainString
@@ -84,7 +85,7 @@ public class GearRecyclerAdapter extends RecyclerView.Adapter implements View.On
             viewHolder.tvSetType.setText(data.getGear_name());
             // Cost price 2990 shows as ¥29.9, drawn struck through.
             viewHolder.tvLinePrice.setText("¥" + (new BigDecimal(String.valueOf(data.getCost_price())).divide(new BigDecimal("100")).toPlainString()));
-            viewHolder.tvLinePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            viewHolder.tvLinePrice.setPaintFlags(viewHolder.tvLinePrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         // Only the first row gets the selected border here.
         if (position == 0) {
@@ -101,6 +102,9 @@ public class GearRecyclerAdapter extends RecyclerView.Adapter implements View.On
     @Override
     public void onClick(View v) {
         int position = rv.getChildAdapterPosition(v);
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         if (onItemClickListener != null) {
             onItemClickListener.onItemClick(rv, v, position, itemList.get(position));
         }
