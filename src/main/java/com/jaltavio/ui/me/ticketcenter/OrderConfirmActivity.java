@@ -437,6 +437,7 @@ public class OrderConfirmActivity extends ApiManagerActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(OrderConfirmActivity.this, "服务器返回数据格式有问题", Toast.LENGTH_LONG).show();
                 }
 
             }
