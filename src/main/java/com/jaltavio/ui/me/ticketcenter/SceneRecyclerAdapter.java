@@ -1,6 +1,7 @@
 package com.jaltavio.ui.me.ticketcenter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,6 +83,8 @@ public class SceneRecyclerAdapter extends RecyclerView.Adapter implements View.O
         // The first scene is drawn as selected, matching the activity's default choice of item 0.
         if (position == 0) {
             holder.itemLayout.setBackground(context.getResources().getDrawable(R.drawable.bg_border_ticket_selected));
+        } else {
+            holder.itemLayout.setBackground(holder.defaultBackground);
         }
     }
 
@@ -96,7 +99,7 @@ public class SceneRecyclerAdapter extends RecyclerView.Adapter implements View.O
         // The position is read at click time, so it reflects the current layout and not the
         // position at bind time.
         int position = rv.getChildAdapterPosition(v);
-        if (onItemClickListener != null) {
+        if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
             onItemClickListener.onItemClick(rv, v, position, itemList.get(position));
         }
     }
@@ -106,12 +109,14 @@ public class SceneRecyclerAdapter extends RecyclerView.Adapter implements View.O
         public TextView tvDate;
         public TextView tvWeekTime;
         public ConstraintLayout itemLayout;
+        Drawable defaultBackground;
         public ViewHolder(View view){
             super(view);
 
             tvDate = (TextView) view.findViewById(R.id.tv_date);
             tvWeekTime = (TextView) view.findViewById(R.id.tv_week_time);
             itemLayout = (ConstraintLayout) view.findViewById(R.id.cl_amount);
+            defaultBackground = itemLayout.getBackground();
         }
     }
 }
