@@ -157,8 +157,9 @@ public class TicketCenterActivity extends ApiManagerActivity implements IBaseSwi
         }
         this.ticketCenterViewModel.latestId = null;
         this.ticketCenterViewModel.getItemListFinished().setValue(false);
-        // Cleared directly. The list view is redrawn when the first new page is appended.
+        // Cleared directly, then the list view is told so it drops the old rows at once.
         itemListAdapter.listDatas.clear();
+        itemListAdapter.notifyDataSetChanged();
         this.ticketCenterViewModel.getTicketList(limit);
     }
 
