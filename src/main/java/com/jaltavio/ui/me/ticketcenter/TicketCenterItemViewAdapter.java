@@ -103,7 +103,7 @@ public class TicketCenterItemViewAdapter extends BaseAdapter {
         // Shown as "原价" plus the amount plus "元", and struck through.
         viewHolder.tvCostPrice.setText("原价" + new BigDecimal( String.valueOf(ticketEntity.getMin_cost_price()) ).divide( new BigDecimal("100") ).toPlainString() + "元");
         // Reapplied on every bind because rows are recycled.
-        viewHolder.tvCostPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        viewHolder.tvCostPrice.setPaintFlags(viewHolder.tvCostPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // Replaced on every bind, so a recycled row opens the ticket it now shows.
         viewHolder.btnBuy.setOnClickListener(new View.OnClickListener() {
