@@ -134,6 +134,7 @@ public class TicketDetailActivity extends ApiManagerActivity {
             @Override
             public void onChanged(List<TabItem> tabItems) {
                 //构建Tab页面下的Items
+                fragments.clear();
                 for (int i = 0; i < tabItems.size(); i++) {
                     TabItem tabItem = tabItems.get(i);
                     tabLayout.addTab(tabLayout.newTab().setText(tabItem.getTitle()));
