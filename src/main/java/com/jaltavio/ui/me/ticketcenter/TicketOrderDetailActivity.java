@@ -451,6 +451,9 @@ public class TicketOrderDetailActivity extends ApiManagerActivity {
 
     private void countDown(long startTime) {
         Log.i("CountDwon:", "" + startTime);
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(startTime * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -468,6 +471,15 @@ public class TicketOrderDetailActivity extends ApiManagerActivity {
             }
         };
         timer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 
     private class GetPrepayIdTask extends AsyncTask<Void, Void, String> {
@@ -505,7 +517,7 @@ public class TicketOrderDetailActivity extends ApiManagerActivity {
                 try {
                     JSONObject json = new JSONObject(result);
                     if (json.getString("errCode").equalsIgnoreCase("SUCCESS")) {
-                        Log.e(TAG, "appPayRequest=" + json.getString("appPayRequest"));
+                        Log.e(TAG, "appPayRequest=" + json.optString("appPayRequest"));
 
                         if (json.isNull("appPayRequest")) {
                             Toast.makeText(TicketOrderDetailActivity.this, "服务器返回数据格式有问题，缺少“appPayRequest”字段", Toast.LENGTH_LONG).show();
@@ -526,6 +538,7 @@ public class TicketOrderDetailActivity extends ApiManagerActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(TicketOrderDetailActivity.this, "服务器返回数据格式有问题", Toast.LENGTH_LONG).show();
                 }
             }
         }
