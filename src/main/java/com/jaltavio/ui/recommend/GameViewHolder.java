@@ -32,11 +32,14 @@ public class GameViewHolder extends RecyclerView.ViewHolder {
     public void bind(CategoryBean gameEntity) {
         this.gameName.setText(gameEntity.getName());
         // get_id must be non-null here, or equals throws. For other ids with an empty icon, the
-        // image view is left as it was.
+        // image view shows the placeholder.
+        Glide.with(this.itemView).clear(this.imageView);
         if (gameEntity.get_id().equals(ALL_GAME_ID)) {
             imageView.setImageResource(R.drawable.all);
         } else if (!TextUtils.isEmpty(gameEntity.getIcon())) {
             Glide.with(this.itemView).load(gameEntity.getIcon()).into(this.imageView);
+        } else {
+            imageView.setImageResource(R.drawable.recommend_placeholder);
         }
     }
 }
