@@ -87,9 +87,12 @@ public class IndexMatchViewAdapter extends
         // checked for empty.
         String logoUrl = match.getGame().getIcon();
         Context context = viewHolder.context;
-        // With an empty url the image is not touched, so a recycled card keeps its previous logo.
+        // With an empty url the image shows the placeholder, so a recycled card drops its previous logo.
         if (!TextUtils.isEmpty(logoUrl)) {
             Glide.with(context).load(logoUrl).into(viewHolder.matchImage);
+        } else {
+            Glide.with(context).clear(viewHolder.matchImage);
+            viewHolder.matchImage.setImageResource(R.drawable.recommend_placeholder);
         }
 
         viewHolder.matchName.setText(match.getLeague_name());
@@ -98,6 +101,9 @@ public class IndexMatchViewAdapter extends
         String homeLogo = match.getHome_team().getIcon();
         if (!TextUtils.isEmpty(homeLogo)) {
             Glide.with(context).load(homeLogo).into(viewHolder.homeTeamImage);
+        } else {
+            Glide.with(context).clear(viewHolder.homeTeamImage);
+            viewHolder.homeTeamImage.setImageResource(R.drawable.recommend_placeholder);
         }
         viewHolder.homeTeamName.setText(match.getHome_team().getName());
         // A null or empty result shows an en dash in place of the score.
@@ -110,6 +116,9 @@ public class IndexMatchViewAdapter extends
         String awayLogo = match.getAway_team().getIcon();
         if (!TextUtils.isEmpty(awayLogo)) {
             Glide.with(context).load(awayLogo).into(viewHolder.awayTeamImage);
+        } else {
+            Glide.with(context).clear(viewHolder.awayTeamImage);
+            viewHolder.awayTeamImage.setImageResource(R.drawable.recommend_placeholder);
         }
         if (TextUtils.isEmpty(match.getAway_team().getResult())) {
             viewHolder.awayTeamScore.setText("–");
