@@ -114,6 +114,9 @@ public class IndexViewModel extends BaseViewModel {
                     public void onSuccess(BaseResponse<List<ArticleEntity>> baseResponse) {
                         if (baseResponse.code == 200) {
                             articles.postValue(baseResponse.data);
+                            if (baseResponse.data == null || baseResponse.data.size() < 10) {
+                                loadComplete.postValue(true);
+                            }
                         } else {
                             reponseErrorResult.setValue(new ErrorResult(baseResponse.code, baseResponse.detail));
                         }
