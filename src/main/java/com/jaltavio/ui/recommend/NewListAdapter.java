@@ -47,10 +47,10 @@ public class NewListAdapter extends BaseAdapter {
     List<InviteType> shareTypes;
 
     /**
-     * The "hh" pattern is a 12-hour clock with no AM/PM marker, so 14:05 and 02:05 both print as
-     * "02:05". One instance serves every row.
+     * The "HH" pattern is a 24-hour clock, so 14:05 prints as "14:05" and 02:05 as "02:05".
+     * One instance serves every row.
      */
-    private DateFormat dateFormat = new SimpleDateFormat("MM月dd日 hh:mm", Locale.CHINA);
+    private DateFormat dateFormat = new SimpleDateFormat("MM月dd日 HH:mm", Locale.CHINA);
 
     Activity activity;
 
@@ -235,7 +235,7 @@ public class NewListAdapter extends BaseAdapter {
             @Override
             public void onItemClick(RecyclerView parent, View view, int position, InviteType item) {
                 String imageUrl;
-                if (thisArticleEntity.getImages().length > 0) {
+                if (thisArticleEntity.getImages() != null && thisArticleEntity.getImages().length > 0) {
                     imageUrl = thisArticleEntity.getImages()[0];
                 }
                 String url = "http://wap.sports-news.example/#/newsDetail?id=" + thisArticleEntity.get_id();
