@@ -150,10 +150,10 @@ public class NewsDetailActivity extends ApiManagerActivity {
                 new InviteTypeRecyclerAdapter(getApplicationContext(), new ArrayList<InviteType>());
         rvInviteType.setAdapter(inviteTypeRecyclerAdapter);
 
-        // The observer is bound to the activity's lifecycle, not the dialog's, and one is added
-        // each time the sheet opens.
+        // The observer is bound to the activity's lifecycle, not the dialog's, and is removed
+        // when the sheet is dismissed.
         inviteFriendViewModel.initSharePlatformData("share");
-        inviteFriendViewModel.getInviteTypeList().observe(this, new Observer<List<InviteType>>() {
+        final Observer<List<InviteType>> inviteTypeObserver = new Observer<List<InviteType>>() {
             @Override
             public void onChanged(List<InviteType> inviteTypes) {
                 inviteTypeRecyclerAdapter.setItemList(inviteTypes);
@@ -210,7 +210,9 @@ public class NewsDetailActivity extends ApiManagerActivity {
                     }
                 });
             }
-        });
+        };
+        inviteFriendViewModel.getInviteTypeList().observe(this, inviteTypeObserver);
+        bottomSheet.setOnDismissListener(dialog -> inviteFriendViewModel.getInviteTypeList().removeObserver(inviteTypeObserver));
 
         ImageView close = bottomSheet.findViewById(R.id.iv_close_window);
         close.setOnClickListener(new View.OnClickListener() {
