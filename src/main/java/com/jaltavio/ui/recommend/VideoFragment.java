@@ -155,14 +155,15 @@ public class VideoFragment extends BaseViewModelFactoryFragment implements View.
     private List<CategoryBean> categoryBeans;
     
     private void updateCategorys(List<CategoryBean> categoryBeans) {
-        this.categoryBeans = categoryBeans;
-        // Prepends the all-games entry to the received list itself, so both the adapter and the
+        this.categoryBeans = new ArrayList<>(categoryBeans);
+        // Prepends the all-games entry to a copy of the received list, so both the adapter and the
         // top row start with it. For example, 6 server categories become 7 entries.
         CategoryBean all = new CategoryBean();
         all.setName("全部");
         all.set_id("JALTAVIO_ALL_GAME");
         this.categoryBeans.add(0, all);
         gameItemAdapter.setGames(this.categoryBeans);
+        game_top.removeAllViews();
         game_top.setColumnCount(5);
         // At most five views go into the single top row, one per column.
         for (int i = 0; i < this.categoryBeans.size() && i < 5; i++) {
