@@ -242,7 +242,7 @@ public class VideoListAdapter extends BaseAdapter {
             public void onItemClick(RecyclerView parent, View view, int position, InviteType item) {
 
                 String imageUrl="";
-                if(thisArticleEntity.getImages().length>0) imageUrl = thisArticleEntity.getImages()[0];
+                if(thisArticleEntity.getImages()!=null && thisArticleEntity.getImages().length>0) imageUrl = thisArticleEntity.getImages()[0];
                 String articleUrl = "http://wap.sports-news.example/#/newsDetail?id=" + thisArticleEntity.get_id();
                 // A code other than "wechat", "circle" or "qq" shares nothing, but the sheet still
                 // closes.
