@@ -72,6 +72,7 @@ public class SearchActivity extends ApiManagerActivity implements IBaseSwipeFres
     private MatchListViewModel matchListViewModel;
     LinearLayout footerLayout;
     String TAG = "SearchActivity";
+    private String lastSearchStr = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -182,9 +183,9 @@ public class SearchActivity extends ApiManagerActivity implements IBaseSwipeFres
             @Override
             public void onScrollBottomListener(boolean isBottom) {
                 if (isBottom) {
-                    // Paging reads the field's current text, not the text of the last submitted
-                    // search.
-                    loadMorePageData(etSearch.getText().toString());
+                    // Paging reads the text of the last submitted search, not the field's current
+                    // text.
+                    loadMorePageData(lastSearchStr);
                 }
             }
         });
@@ -209,6 +210,7 @@ public class SearchActivity extends ApiManagerActivity implements IBaseSwipeFres
 
 
     public void research(String searchStr) {
+        lastSearchStr = searchStr;
         if (matchItemListView.getFooterViewsCount() > 0) {
             matchItemListView.addFooterView(footerLayout, null, false);
             matchItemListView.removeFooterView(footerLayout);
@@ -219,6 +221,7 @@ public class SearchActivity extends ApiManagerActivity implements IBaseSwipeFres
         matchListViewModel.currentPage = 1;
         matchListViewModel.getEventListFinished().setValue(false);
         matchItemListAdapter.listDatas.clear();
+        matchItemListAdapter.notifyDataSetChanged();
 
         // Numeric input goes into a different argument slot than text. loadMorePageData uses the
         // same split so later pages query the same field.
