@@ -77,16 +77,16 @@ public class RetrofitServiceManager {
         // The base URL comes from stored header data, not from ConstantsApi.BASE_URL. With nothing
         // stored, the "" default makes Retrofit's baseUrl throw, so setHeader must run before the
         // first getInstance().
-        mRetrofit = new Retrofit.Builder()
+        mRetrofitBuilder = new Retrofit.Builder()
                 .client(builder.build())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(LenientGsonConverterFactory.create())//gson转化器
-                .baseUrl((String) HeaderUtils.getSpInstance().getData(HeaderUtils.BASE_URL, ""))
-                .build();
+                .baseUrl((String) HeaderUtils.getSpInstance().getData(HeaderUtils.BASE_URL, ""));
+        mRetrofit = mRetrofitBuilder.build();
     }
 
     public RetrofitServiceManager addHeader(Map<String, String> headerMap) {
         this.headerMap = headerMap;
-        return retrofitServiceManager;
+        return this;
     }
 
     //        header
