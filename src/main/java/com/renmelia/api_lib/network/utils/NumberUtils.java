@@ -30,7 +30,7 @@ public class NumberUtils {
        if ( parseNumber(number) <= decimal ) {
            return number;
        }
-       return new BigDecimal(number).setScale(decimal, BigDecimal.ROUND_HALF_UP).doubleValue();
+       return BigDecimal.valueOf(number).setScale(decimal, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     /**
@@ -56,10 +56,10 @@ public class NumberUtils {
         // shows as "2.50千万". Values under 10000 are plain digits. The split expects toMoney's
         // two-digit fraction.
         if (num >= 10000000){
-            String[] strs = toMoney(num / 10000000.0).split("\\.");
+            String[] strs = toMoney(num / 10000000.0).split("[.,]");
             return strs[0] +"." + strs[1]+"千万";
         } else if (num >= 10000 && num < 10000000){
-            String[] strs = toMoney(num / 10000.0).split("\\.");
+            String[] strs = toMoney(num / 10000.0).split("[.,]");
             return strs[0] +"." + strs[1]+"万";
         }
         return num+"";
@@ -149,7 +149,7 @@ public class NumberUtils {
     public static String getSimDoubleValue(String str) {
         // Trailing zeros are removed one at a time, then a trailing point is dropped: "1.500"
         // gives "1.5" and "2.000" gives "2".
-        while (true) {
+        while (str.contains(".")) {
             int index = str.lastIndexOf("0");
             if (index == str.length() - 1) {
                 str = str.substring(0, str.length() - 1);
