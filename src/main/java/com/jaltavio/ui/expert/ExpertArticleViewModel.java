@@ -59,6 +59,7 @@ public class ExpertArticleViewModel extends BaseViewModel {
         }
         // The sort order is always "descend". Limit and page are sent as strings, e.g. "20" and
         // "1".
+        final int page = currentPage;
         instance.getSchemeList(isTop,limit+"",currentPage+"",isFree,gameId,sortField,"descend",eventId,saleStatus,eventAssort,new OnSubscribe() {
             @Override
             public void onSuccess(BaseResponse baseResponse) {
@@ -76,6 +77,7 @@ public class ExpertArticleViewModel extends BaseViewModel {
                         expertSchemeListFinished.setValue(true);
                     }
                 }else{
+                    currentPage = Math.min(currentPage, page);
                     reponseErrorResult.setValue(new ErrorResult(baseResponse.code, baseResponse.detail));
                 }
             }
@@ -83,12 +85,13 @@ public class ExpertArticleViewModel extends BaseViewModel {
             @Override
             public void onError(Throwable throwable) {
                 // 40003 is the code used for transport failures.
+                currentPage = Math.min(currentPage, page);
                 reponseErrorResult.setValue(new ErrorResult(40003, throwable.getMessage()));
             }
         });
 
-        // The page advances as soon as the request is sent, not in the callback, so it also
-        // advances when the request fails.
+        // The page advances as soon as the request is sent, not in the callback, and steps back
+        // to the failed page if the request fails.
         currentPage++;
 
     }

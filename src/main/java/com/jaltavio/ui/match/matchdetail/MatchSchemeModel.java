@@ -55,6 +55,7 @@ public class MatchSchemeModel extends BaseViewModel {
             return;
         }
         // limit and page are sent as strings, and results are sorted "descend" on sortField.
+        final int page = currentPage;
         instance.getSchemeList(isTop, limit+"", currentPage + "", isFree, gameId, sortField , "descend", eventId, saleStatus, eventAssort, new OnSubscribe() {
             @Override
             public void onSuccess(BaseResponse baseResponse) {
@@ -64,6 +65,7 @@ public class MatchSchemeModel extends BaseViewModel {
                     List<SchemeEntity> schemeEntities = (List<SchemeEntity>) baseResponse.data;
                     expertSchemeList.setValue(schemeEntities);
                 } else {
+                    currentPage = Math.min(currentPage, page);
                     reponseErrorResult.setValue(new ErrorResult(baseResponse.code,baseResponse.detail));
                 }
             }
@@ -72,6 +74,7 @@ public class MatchSchemeModel extends BaseViewModel {
             public void onError(Throwable e) {
                 // Transport failures are reported under the fixed code 40003 with the exception
                 // message.
+                currentPage = Math.min(currentPage, page);
                 reponseErrorResult.setValue(new ErrorResult(40003,e.getMessage()));
             }
         });

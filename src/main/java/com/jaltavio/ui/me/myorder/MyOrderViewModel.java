@@ -83,6 +83,7 @@ public class MyOrderViewModel extends BaseViewModel {
         if (orderListFinished.getValue()) {
             return;
         }
+        final int page = currentPage;
         instance.getShopOrderList(token, assort, null, status, orderType,
                 "" + limit, "" + currentPage, new OnSubscribe() {
                     @Override
@@ -100,6 +101,7 @@ public class MyOrderViewModel extends BaseViewModel {
                                 orderListFinished.setValue(true);
                             }
                         } else {
+                            currentPage = Math.min(currentPage, page);
                             reponseErrorResult.setValue(new ErrorResult(baseResponse.code, baseResponse.detail));
                         }
                     }
@@ -108,6 +110,7 @@ public class MyOrderViewModel extends BaseViewModel {
                     public void onError(Throwable throwable) {
                         // Transport failures are reported with the fixed code 40003 and the
                         // exception message.
+                        currentPage = Math.min(currentPage, page);
                         reponseErrorResult.setValue(new ErrorResult(40003, throwable.getMessage()));
                     }
                 });
