@@ -153,9 +153,9 @@ public class ExpertArticleFragment  extends BaseViewModelFactoryFragment impleme
         // Resetting must come first. Otherwise the finished flag from the previous pass makes the
         // request below return without loading.
         mViewModel.resetModel();
-        // The list is cleared directly. The adapter is notified when the first new page is
-        // appended.
+        // The list is cleared and the adapter is notified, so the old rows go at once.
         adapter.listDatas.clear();
+        adapter.notifyDataSetChanged();
         footerLayout.setVisibility(View.GONE);
         getMoreExpertScheme();
     }

@@ -375,6 +375,7 @@ public class MatchListFragment extends BaseViewModelFactoryFragment implements I
         // end again.
         matchListViewModel.getEventListFinished().setValue(false);
         matchItemListAdapter.listDatas.clear();
+        matchItemListAdapter.notifyDataSetChanged();
         String beginDateStr = null;
         String endDateStr = null;
         if (searchBeginDate != null) {

@@ -166,8 +166,9 @@ public class ExpertRankFragment extends BaseViewModelFactoryFragment implements 
             expertRankView.addFooterView(footerLayout,null,false);
             expertRankView.removeFooterView(footerLayout);
         }
-        // The adapter is not notified here. The next appendData call redraws the list.
+        // The adapter is notified here, so the old rows go at once.
         adapter.listDatas.clear();
+        adapter.notifyDataSetChanged();
         // Hides the footer again until the reload reports it has finished.
         mViewModel.getAllExpertListFinished().setValue(false);
         mViewModel.latestId = null;

@@ -203,6 +203,7 @@ public class MatchFocusActivity  extends ApiManagerActivity implements IBaseSwip
             matchItemListView.removeFooterView(footerLayout);
         }
         matchItemListAdapter.listDatas.clear();
+        matchItemListAdapter.notifyDataSetChanged();
         // 列表已清空，日期分组需重新开始
         lastMatchDate = null;
         // Clearing the finished flag and going back to page 1 before loading restarts paging from

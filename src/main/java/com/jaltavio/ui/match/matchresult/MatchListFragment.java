@@ -369,6 +369,7 @@ public class MatchListFragment extends BaseViewModelFactoryFragment {
         matchListViewModel.getEventListFinished().setValue(false);
 
         matchItemListAdapter.listDatas.clear();
+        matchItemListAdapter.notifyDataSetChanged();
         String begin = null;
         String end = null;
         // Time-spinner position 0 sends no time range, even if dates are stored.

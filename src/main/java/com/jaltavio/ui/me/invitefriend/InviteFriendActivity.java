@@ -389,6 +389,7 @@ public class InviteFriendActivity extends ApiManagerActivity implements IBaseSwi
         myBillViewModel.latestId = null;
         myBillViewModel.getListFinished().setValue(false);
         friendItemViewAdapter.listDatas.clear();
+        friendItemViewAdapter.notifyDataSetChanged();
 
         myBillViewModel.getCapitalList(LoginRepository.getTokenStr(this.getApplicationContext()),"5",limit,1);
     }

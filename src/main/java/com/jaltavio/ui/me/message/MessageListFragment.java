@@ -153,6 +153,7 @@ public class MessageListFragment extends BaseViewModelFactoryFragment
         messageModel.latestId = null;
         messageModel.getMessageListFinished().setValue(false);
         messageItemListAdapter.listDatas.clear();
+        messageItemListAdapter.notifyDataSetChanged();
 
         messageModel.getMessageList(LoginRepository.getTokenStr(getActivity().getApplicationContext()),
                 sortField, limit);

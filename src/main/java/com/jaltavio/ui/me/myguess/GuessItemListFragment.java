@@ -183,10 +183,11 @@ public class GuessItemListFragment extends BaseViewModelFactoryFragment implemen
         }
         // Order matters here. The start position and the finished flag are reset, and the old rows
         // are dropped, before the request goes out. Otherwise the first page would be appended
-        // after stale data. The next appendData call notifies the adapter.
+        // after stale data. The adapter is told at once, so the old rows go.
         guessViewModel.latestId = null;//查询初始位置
         guessViewModel.getOrderListFinished().setValue(false);
         itemListAdapter.listDatas.clear();//清除已经加载的数据
+        itemListAdapter.notifyDataSetChanged();
         guessViewModel.getGuessOrderList(LoginRepository.getTokenStr(getActivity().getApplicationContext()), "1", sortField, limit);
 
 

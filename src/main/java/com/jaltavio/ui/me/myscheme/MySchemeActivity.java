@@ -177,6 +177,7 @@ public class MySchemeActivity extends ApiManagerActivity implements IBaseSwipeFr
         mViewModel.latestId = null;
         mViewModel.getExpertSchemeListFinished().setValue(false);
         articlesListViewAdapter.listDatas.clear();
+        articlesListViewAdapter.notifyDataSetChanged();
         mViewModel.getMySchemeList(LoginRepository.getTokenStr(getApplicationContext()), limit);
     }//Refresh over
 

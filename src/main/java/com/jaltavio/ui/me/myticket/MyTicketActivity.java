@@ -266,6 +266,7 @@ public class MyTicketActivity extends ApiManagerActivity  implements IBaseSwipeF
         myTicketViewModel.getOrderListFinished().setValue(false);
         //清空订单列表
         itemListAdapter.listDatas.clear();
+        itemListAdapter.notifyDataSetChanged();
 
         // Runs only after the cursor, the finished flag and the adapter rows have been reset, so
         // the new first page does not land after the old rows.
