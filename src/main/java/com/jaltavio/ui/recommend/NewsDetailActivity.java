@@ -104,8 +104,8 @@ public class NewsDetailActivity extends ApiManagerActivity {
             }
             articleTitle.setText(articleEntity.getTitle());
             Date create_time = new Date(articleEntity.getCreate_time() * 1000L);
-            // The "hh" pattern gives a 12-hour hour with no AM/PM marker.
-            DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm", Locale.CHINA);
+            // The "HH" pattern gives a 24-hour hour.
+            DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
             createTime.setText(dateFormat.format(create_time));
             // The content arrives HTML-escaped, so "&lt;p&gt;" becomes "<p>". The head is
             // prepended after unescaping, so it is not altered by that step.
@@ -165,7 +165,7 @@ public class NewsDetailActivity extends ApiManagerActivity {
                             return;
                         }
                         String imageUrl;
-                        if (thisArticleEntity.getImages().length > 0) {
+                        if (thisArticleEntity.getImages() != null && thisArticleEntity.getImages().length > 0) {
                             imageUrl = thisArticleEntity.getImages()[0];
                         } else {
                             // This fallback thumbnail value is used when the article has no

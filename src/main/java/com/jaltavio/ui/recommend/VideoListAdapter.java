@@ -50,10 +50,10 @@ public class VideoListAdapter extends BaseAdapter {
     private List<ArticleEntity> data;
 
     /**
-     * Formats create_time for article rows, e.g. "03月05日 02:30". The pattern uses hh, so hours run
-     * 1 to 12.
+     * Formats create_time for article rows, e.g. "03月05日 14:30". The pattern uses HH, so hours run
+     * 0 to 23.
      */
-    private DateFormat dateFormat = new SimpleDateFormat("MM月dd日 hh:mm", Locale.CHINA);
+    private DateFormat dateFormat = new SimpleDateFormat("MM月dd日 HH:mm", Locale.CHINA);
     List<InviteType> shareTypes;
     Activity activity;
     private OnVideoPayListener videoListener;
