@@ -87,9 +87,11 @@ public class GearRecyclerAdapter extends RecyclerView.Adapter implements View.On
             viewHolder.tvLinePrice.setText("¥" + (new BigDecimal(String.valueOf(data.getCost_price())).divide(new BigDecimal("100")).toPlainString()));
             viewHolder.tvLinePrice.setPaintFlags(viewHolder.tvLinePrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
-        // Only the first row gets the selected border here.
+        // Only the first row gets the selected border here; a reused row gets the plain one back.
         if (position == 0) {
             viewHolder.itemLayout.setBackground(context.getResources().getDrawable(R.drawable.bg_border_ticket_selected));
+        } else {
+            viewHolder.itemLayout.setBackground(context.getResources().getDrawable(R.drawable.bg_border_ticket_unselected));
         }
 
     }
