@@ -424,7 +424,7 @@ public class RechargeActivity extends ApiManagerActivity {
                 try {
                     JSONObject jo = new JSONObject(result);
                     // errCode is compared ignoring case. A missing errCode or errMsg throws
-                    // JSONException, which is only printed.
+                    // JSONException, which is printed and told to the user.
                     if (jo.getString("errCode").equalsIgnoreCase("SUCCESS")) {
                         Log.e(TAG, "appPayRequest=" + jo.optString("appPayRequest"));
                         if (jo.isNull("appPayRequest")) {
@@ -447,6 +447,7 @@ public class RechargeActivity extends ApiManagerActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(RechargeActivity.this, "服务器返回数据格式有问题", Toast.LENGTH_LONG).show();
                 }
             }
         }
