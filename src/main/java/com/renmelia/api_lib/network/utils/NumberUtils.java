@@ -71,10 +71,10 @@ public class NumberUtils {
      */
     public static String wanYuan(double money) {
         if (money >= 10000000){
-            String[] strs = toMoney(money / 10000000.0).split("\\.");
+            String[] strs = toMoney(money / 10000000.0).split("[.,]");
             return strs[0] +"." + strs[1]+"千万";
         } else if (money >= 10000 && money < 10000000){
-            String[] strs = toMoney(money / 10000.0).split("\\.");
+            String[] strs = toMoney(money / 10000.0).split("[.,]");
             return strs[0] +"." + strs[1]+"万";
         }
         return toMoney(money);
@@ -84,20 +84,20 @@ public class NumberUtils {
      */
     public static String wanJf(long money) {
         if (money >= 10000000){
-            String[] strs = toMoney(money / 10000000.0).split("\\.");
+            String[] strs = toMoney(money / 10000000.0).split("[.,]");
             return strs[0] +"." + strs[1]+"千万";
         } else if (money >= 10000 && money < 10000000){
-            String[] strs = toMoney(money / 10000.0).split("\\.");
+            String[] strs = toMoney(money / 10000.0).split("[.,]");
             return strs[0] +"." + strs[1]+"万";
         }
         return "" + toMoney(money);
     }
     public static String wanJf(double money) {
         if (money >= 10000000){
-            String[] strs = toMoney(money / 10000000.0).split("\\.");
+            String[] strs = toMoney(money / 10000000.0).split("[.,]");
             return strs[0] +"." + strs[1]+"千万";
         } else if (money >= 10000 && money < 10000000){
-            String[] strs = toMoney(money / 10000.0).split("\\.");
+            String[] strs = toMoney(money / 10000.0).split("[.,]");
             return strs[0] +"." + strs[1]+"万";
         }
         return toMoney(money);
