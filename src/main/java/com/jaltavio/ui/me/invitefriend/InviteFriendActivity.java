@@ -2,6 +2,7 @@ package com.jaltavio.ui.me.invitefriend;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -420,7 +421,11 @@ public class InviteFriendActivity extends ApiManagerActivity implements IBaseSwi
 
             //若要向收信人发送短信，则设置内容
             sendIntent.putExtra("sms_body", inviteUrl);
-            startActivity(sendIntent);
+            try {
+                startActivity(sendIntent);
+            } catch (ActivityNotFoundException e) {
+                // No messaging app on this device; nothing to open.
+            }
         }
     }
 
