@@ -206,7 +206,7 @@ public class MatchBeforeFragment extends BaseViewModelFactoryFragment implements
         matchDetailModel.getEventSource(thisEventId);
         // LiveData hands its latest value to an observer when it becomes active, so starting the
         // request before observing does not lose the result.
-        matchDetailModel.getEventSourceInfo().observe(getViewLifecycleOwner(), new Observer<EventSourceBean>() {
+        matchDetailModel.getEventSourceInfo().observe(this, new Observer<EventSourceBean>() {
             @Override
             public void onChanged(EventSourceBean eventSourceBean) {
                 matchBeforeModel.getSaiQianDatas(eventSourceBean.get_id());
@@ -218,7 +218,7 @@ public class MatchBeforeFragment extends BaseViewModelFactoryFragment implements
         });
         // The event detail request carries the stored login token with the event id.
         matchDetailModel.getEventDetail(thisEventId, LoginRepository.getTokenStr(getActivity().getApplicationContext()));
-        matchDetailModel.getEventDetailInfo().observe(getViewLifecycleOwner(), new Observer<LsEventListBean>() {
+        matchDetailModel.getEventDetailInfo().observe(this, new Observer<LsEventListBean>() {
             @Override
             public void onChanged(LsEventListBean lsEventListBean) {
                 thisEventInfo = lsEventListBean;
@@ -251,7 +251,7 @@ public class MatchBeforeFragment extends BaseViewModelFactoryFragment implements
                 tvTeamFireAwayTeamName.setText(thisEventInfo.getAway_team().getName());
             }
         });
-        matchBeforeModel.getSaiQianList().observe(getViewLifecycleOwner(), new Observer<List<SaiQianBean>>() {
+        matchBeforeModel.getSaiQianList().observe(this, new Observer<List<SaiQianBean>>() {
             @Override
             public void onChanged(List<SaiQianBean> saiQianBeans) {
                 // Position 1 fills the home-side views and position 2 the away-side views. Any
@@ -299,7 +299,7 @@ public class MatchBeforeFragment extends BaseViewModelFactoryFragment implements
             }
         });
 
-        matchBeforeModel.getFutureMatchList().observe(getViewLifecycleOwner(), new Observer<List<TeamsBean>>() {
+        matchBeforeModel.getFutureMatchList().observe(this, new Observer<List<TeamsBean>>() {
             @Override
             public void onChanged(List<TeamsBean> teamsBeans) {
                 for (int i = 0; i < teamsBeans.size(); i++) {
@@ -329,7 +329,7 @@ public class MatchBeforeFragment extends BaseViewModelFactoryFragment implements
             }
         });
 
-        matchBeforeModel.getRecentStatList().observe(getViewLifecycleOwner(), new Observer<List<TeamsBean>>() {
+        matchBeforeModel.getRecentStatList().observe(this, new Observer<List<TeamsBean>>() {
             @Override
             public void onChanged(List<TeamsBean> teamsBeans) {
                 // These stay 0 when a side is absent, which feeds straight into the progress bar
@@ -374,7 +374,7 @@ public class MatchBeforeFragment extends BaseViewModelFactoryFragment implements
             }
         });
 
-        matchBeforeModel.getHistoryFireList().observe(getViewLifecycleOwner(), new Observer<DataGetHistoryBean>() {
+        matchBeforeModel.getHistoryFireList().observe(this, new Observer<DataGetHistoryBean>() {
             @Override
             public void onChanged(DataGetHistoryBean dataGetHistoryBeans) {
                 List<SaiChengBean> events = dataGetHistoryBeans.getEvents();
@@ -400,7 +400,7 @@ public class MatchBeforeFragment extends BaseViewModelFactoryFragment implements
                 }
             }
         });
-        matchBeforeModel.getTeamPlayerList().observe(getViewLifecycleOwner(), new Observer<List<TeamsBean>>() {
+        matchBeforeModel.getTeamPlayerList().observe(this, new Observer<List<TeamsBean>>() {
             @Override
             public void onChanged(List<TeamsBean> teamsBeans) {
                 // Each side gets its own adapter class, home or away, over its player list.
