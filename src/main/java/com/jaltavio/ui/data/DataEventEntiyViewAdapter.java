@@ -73,12 +73,14 @@ public class DataEventEntiyViewAdapter extends BaseQuickAdapter<DataEventListBea
             viewHolder.awayTeamScore.setText(String.valueOf(teams.get(1).getScore()));
             String logoUrl = teams.get(0).getIcon();
             if (TextUtils.isEmpty(logoUrl)) {
+                Glide.with(getContext()).clear(viewHolder.homeTeamLogo);
                 viewHolder.homeTeamLogo.setImageDrawable(getContext().getResources().getDrawable(R.drawable.default_avatar));
             } else {
                 Glide.with(getContext()).load(logoUrl).into(viewHolder.homeTeamLogo);
             }
             logoUrl = teams.get(1).getIcon();
             if (TextUtils.isEmpty(logoUrl)) {
+                Glide.with(getContext()).clear(viewHolder.awayTeamLogo);
                 viewHolder.awayTeamLogo.setImageDrawable(getContext().getResources().getDrawable(R.drawable.default_avatar));
             } else {
                 Glide.with(getContext()).load(logoUrl).into(viewHolder.awayTeamLogo);

@@ -159,6 +159,7 @@ public class ExpertArticlesListViewAdapter extends BaseAdapter {
         // An empty avatar URL falls back to the local expert_1 drawable. Otherwise Glide loads it
         // with a circle crop, and the team logos follow the same rule.
         if (TextUtils.isEmpty(logoUrl)) {
+            Glide.with(context).clear(viewHolder.logoUrl);
             viewHolder.logoUrl.setImageDrawable(context.getResources().getDrawable( R.drawable.expert_1));
         } else {
             Glide.with(context)
@@ -177,6 +178,7 @@ public class ExpertArticlesListViewAdapter extends BaseAdapter {
 
         String homeLogoUrl = schemeEntity.getEvent().getHome_team().getIcon();
         if (TextUtils.isEmpty(homeLogoUrl)) {
+            Glide.with(context).clear(viewHolder.homeLogoUrl);
             viewHolder.homeLogoUrl.setImageDrawable(context.getResources().getDrawable( R.drawable.expert_1));
         } else {
             Glide.with(context)
@@ -188,6 +190,7 @@ public class ExpertArticlesListViewAdapter extends BaseAdapter {
         viewHolder.homeTeamName.setText(CommUtils.cutString( homeTeamName,12,"…"));
         String awayLogoUrl = schemeEntity.getEvent().getAway_team().getIcon();
         if (TextUtils.isEmpty(awayLogoUrl)) {
+            Glide.with(context).clear(viewHolder.awayLogoUrl);
             viewHolder.awayLogoUrl.setImageDrawable(context.getResources().getDrawable( R.drawable.expert_1));
         } else {
             Glide.with(context)

@@ -90,6 +90,7 @@ public class ExpertListScrollViewAdapter extends BaseAdapter {
         String logoUrl = expert.getAvatar();
         // A missing avatar falls back to the local drawable instead of a Glide load.
         if (TextUtils.isEmpty(logoUrl)) {
+            Glide.with(context).clear(holder.logoUrl);
             holder.logoUrl.setImageDrawable(context.getResources().getDrawable(R.drawable.expert_more));
         } else {
             Glide.with(context).load(logoUrl)

@@ -95,6 +95,7 @@ public class HotExpertItemRecyclerAdapter extends RecyclerView.Adapter implement
         // A null or empty avatar URL shows the default avatar. Otherwise Glide loads it cropped to
         // a circle.
         if (TextUtils.isEmpty(logoUrl)) {
+            Glide.with(context).clear(holder.logoUrl);
             holder.logoUrl.setImageDrawable(context.getResources().getDrawable(R.drawable.default_avatar));
         } else {
             Glide.with(context).load(logoUrl)

@@ -113,6 +113,7 @@ public class MatchListViewAdapter extends BaseAdapter  {
             Glide.with(context).load(next.getGame().getIcon()).into(holder.gameLogo);
             String homeLogoUrl = next.getHome_team().getIcon();
             if (TextUtils.isEmpty(homeLogoUrl)) {
+                Glide.with(context).clear(holder.homeLogoUrl);
                 holder.homeLogoUrl.setImageDrawable(context.getResources().getDrawable(R.drawable.default_avatar));
             }else{
                 Glide.with(context).load(homeLogoUrl).into(holder.homeLogoUrl);
@@ -122,6 +123,7 @@ public class MatchListViewAdapter extends BaseAdapter  {
 
             String awayLogoUrl = next.getAway_team().getIcon();
             if (TextUtils.isEmpty(awayLogoUrl)) {
+                Glide.with(context).clear(holder.awayLogoUrl);
                 holder.awayLogoUrl.setImageDrawable(context.getResources().getDrawable(R.drawable.default_avatar));
             }else{
                 Glide.with(context).load(awayLogoUrl).into(holder.awayLogoUrl);

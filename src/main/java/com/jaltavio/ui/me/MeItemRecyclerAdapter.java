@@ -82,6 +82,7 @@ public class MeItemRecyclerAdapter extends RecyclerView.Adapter implements View.
         String logoUrl = entity.getIcon();
         // A null or empty icon URL shows default_avatar instead of loading an image.
         if (TextUtils.isEmpty(logoUrl)) {
+            Glide.with(context).clear(h.ivItemLogo);
             h.ivItemLogo.setImageDrawable(context.getResources().getDrawable(R.drawable.default_avatar));
         } else {
             Glide.with(context)

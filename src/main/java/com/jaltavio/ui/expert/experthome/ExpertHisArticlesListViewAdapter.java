@@ -140,6 +140,7 @@ public class ExpertHisArticlesListViewAdapter extends BaseAdapter {
         // An empty home team icon shows expert_1. Otherwise Glide loads it cropped to a circle.
         // The away team below follows the same rule.
         if (TextUtils.isEmpty(homeLogoUrl)) {
+            Glide.with(context).clear(holder.homeLogoUrl);
             holder.homeLogoUrl.setImageDrawable(context.getResources().getDrawable(R.drawable.expert_1));
         } else {
             Glide.with(context).load(homeLogoUrl)
@@ -156,6 +157,7 @@ public class ExpertHisArticlesListViewAdapter extends BaseAdapter {
         //客队logo
         String awayLogoUrl = schemeEntity.getEvent().getAway_team().getIcon();
         if (TextUtils.isEmpty(awayLogoUrl)) {
+            Glide.with(context).clear(holder.awayLogoUrl);
             holder.awayLogoUrl.setImageDrawable(context.getResources().getDrawable(R.drawable.expert_1));
         } else {
             Glide.with(context).load(awayLogoUrl)

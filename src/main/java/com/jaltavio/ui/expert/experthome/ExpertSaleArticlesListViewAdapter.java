@@ -139,6 +139,7 @@ public class ExpertSaleArticlesListViewAdapter extends BaseAdapter {
         // An empty icon falls back to the expert_1 drawable. Otherwise Glide loads the image
         // circle-cropped.
         if (TextUtils.isEmpty(homeLogoUrl)) {
+            Glide.with(context).clear(viewHolder.homeLogoUrl);
             viewHolder.homeLogoUrl.setImageDrawable(context.getResources().getDrawable(R.drawable.expert_1));
         } else {
             Glide.with(context)
@@ -154,6 +155,7 @@ public class ExpertSaleArticlesListViewAdapter extends BaseAdapter {
         //客队图片
         String awayLogoUrl = schemeEntity.getEvent().getAway_team().getIcon();
         if (TextUtils.isEmpty(awayLogoUrl)) {
+            Glide.with(context).clear(viewHolder.awayLogoUrl);
             viewHolder.awayLogoUrl.setImageDrawable(context.getResources().getDrawable(R.drawable.expert_1));
         } else {
             Glide.with(context)

@@ -63,6 +63,7 @@ public class StatPlayerHomeAdapter extends BaseAdapter {
         }
         viewHolder.name.setText(playersBean.getName());
         if (TextUtils.isEmpty(playersBean.getIcon())) {
+            Glide.with(context).clear(viewHolder.icon);
             viewHolder.icon.setImageResource(R.drawable.default_avatar);
         } else {
             Glide.with(context).load(playersBean.getIcon()).into(viewHolder.icon);

@@ -68,6 +68,7 @@ public class MatchSelectRecyclerAdapter extends RecyclerView.Adapter implements 
         String logoUrl = game.getIcon();
         // TextUtils.isEmpty also covers a null icon, so both cases show the default image.
         if (TextUtils.isEmpty(logoUrl)) {
+            Glide.with(context).clear(holder.ivGameLogo);
             holder.ivGameLogo.setImageDrawable(context.getResources().getDrawable(R.drawable.default_avatar));
         } else {
             Glide.with(context).load(logoUrl).into(holder.ivGameLogo);
