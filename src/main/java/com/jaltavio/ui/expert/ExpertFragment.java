@@ -153,11 +153,12 @@ public class ExpertFragment extends BaseViewModelFactoryFragment
                                 ExpertArticle ea = expertArticles.get(i);
                                 expertArticleTabLayout.addTab(expertArticleTabLayout.newTab().setText(ea.getTitle()));
                                 expertArticleTabLayoutHiden.addTab(expertArticleTabLayoutHiden.newTab().setText(ea.getTitle()));
+                                Fragment restored = getFragmentManager().findFragmentByTag("article_" + i);
                                 Fragment eaf = new ExpertArticleFragment();
                                 Bundle bundle = new Bundle();
                                 bundle.putString("sortField", ea.getSortField());
                                 eaf.setArguments(bundle);
-                                expertArticleFragments.add(eaf);
+                                expertArticleFragments.add(restored != null ? restored : eaf);
                             }
                             // Tab i in both layouts matches fragment i in expertArticleFragments.
                             // Selecting here switches the page and mirrors the choice to the
@@ -391,7 +392,7 @@ public class ExpertFragment extends BaseViewModelFactoryFragment
         if (currentFragment.isAdded()) {
             fragmentTransaction.show(currentFragment);
         } else {
-            fragmentTransaction.add(R.id.expert_article_container, currentFragment);
+            fragmentTransaction.add(R.id.expert_article_container, currentFragment, "article_" + index);
         }
         currentArticleFragment = (ExpertArticleFragment) currentFragment;
         // This commits even after the host state has been saved, so a tab switch at that moment is
