@@ -99,6 +99,9 @@ public class InviteFriendActivity extends ApiManagerActivity implements IBaseSwi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            inviteUrl = savedInstanceState.getString("inviteUrl");
+        }
 
         setContentView(R.layout.activity_invite_friend);
         ButterKnife.bind(this);
@@ -401,6 +404,12 @@ public class InviteFriendActivity extends ApiManagerActivity implements IBaseSwi
     }
 
     //重写onActivityResult方法,并接收返回数据
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("inviteUrl", inviteUrl);
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

@@ -96,6 +96,9 @@ public class RechargeActivity extends ApiManagerActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            latestPayOrderNumber = savedInstanceState.getString("latestPayOrderNumber");
+        }
         setContentView(R.layout.activity_recharge);
         // Must follow setContentView, because binding looks up the views in the inflated layout.
         ButterKnife.bind(this);
@@ -372,6 +375,12 @@ public class RechargeActivity extends ApiManagerActivity {
             }
         }
     };
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("latestPayOrderNumber", latestPayOrderNumber);
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

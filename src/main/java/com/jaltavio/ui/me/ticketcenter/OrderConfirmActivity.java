@@ -151,6 +151,9 @@ public class OrderConfirmActivity extends ApiManagerActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            latestPayOrderNumber = savedInstanceState.getString("latestPayOrderNumber");
+        }
         setContentView(R.layout.activity_ticket_order_confirm);
         ButterKnife.bind(this);
 
@@ -374,6 +377,12 @@ public class OrderConfirmActivity extends ApiManagerActivity {
         confirmDialog.show();
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("latestPayOrderNumber", latestPayOrderNumber);
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
