@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -178,6 +179,20 @@ public class DataJobsTest {
         TestSupport.waitFor(() -> rows(lpl).size() == 1 && rows(lpl).get(0).contains("BLG"));
         assertEquals("决赛周", groups.getSelectedItem().toString());
         assertTrue(rows(lpl).get(0).containsAll(List.of("BLG", "3", "TES", "1", "BO5")));
+    }
+
+    @Test
+    public void aLeaguePageShownAgainStillStepsThroughItsGroups() {
+        View root = openDataTab();
+        View lpl = page(root, 0);
+        TestSupport.waitFor(() -> rows(lpl).size() == 3);
+        ViewPager pager = root.findViewById(R.id.vp_match_container);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+        TestSupport.settle();
+        pager.setCurrentItem(0, false);
+        TestSupport.settle();
+        lpl.findViewById(R.id.next).performClick();
+        TestSupport.waitFor(() -> rows(lpl).size() == 2 && rows(lpl).get(1).contains("WBG"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.jaltavio.expert;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -296,6 +298,34 @@ public class ExpertJobsTest {
         assertEquals("2", login.getBundleExtra("backBundle").getString("expertId"));
         assertTrue(home.isFinishing());
         assertEquals("关注", text(home, R.id.tv_focus_expert));
+    }
+
+    @Test
+    public void aRecreatedMainScreenShowsTheSchemeListOnce() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        ((TabLayout) main.findViewById(R.id.main_tabs)).getTabAt(1).select();
+        frames(() -> rows(articles()) > 0);
+        int before = rows(articles());
+        controller.recreate();
+        main = controller.get();
+        ((TabLayout) main.findViewById(R.id.main_tabs)).getTabAt(1).select();
+        frames(() -> rows(articles()) == before);
+        long shown = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ExpertArticleFragment && f.getView() != null && f.getView().isShown()).count();
+        assertEquals(1, shown);
+    }
+
+    @Test
+    public void tapsOnAnExpertOrASchemeThatNeverCameOpenNothing() {
+        Activity home = expertHome("nope");
+        Activity detail = schemeDetail("nope");
+        TestSupport.settle();
+        home.findViewById(R.id.tv_focus_expert).performClick();
+        for (int id : new int[] {R.id.tv_focus_expert, R.id.ll_expert_info, R.id.ll_match_info, R.id.tv_btn_buy}) {
+            detail.findViewById(id).performClick();
+        }
+        assertNull(TestSupport.nextStarted());
     }
 
     // ---- my followed experts ----

@@ -418,4 +418,14 @@ public class MatchDetailJobsTest {
     private static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
+
+    @Test
+    public void theFollowIconOfAMatchThatNeverCameDoesNothing() {
+        logIn();
+        MatchDetailActivity d = TestSupport.launch(new Intent(TestSupport.context(), MatchDetailActivity.class).putExtra("eventId", "nope"));
+        TestSupport.settle();
+        d.findViewById(R.id.iv_match_focus).performClick();
+        TestSupport.settle();
+        assertTrue(account.followedMatches.isEmpty());
+    }
 }

@@ -33,6 +33,7 @@ import com.jaltavio.ui.me.aboutus.AboutUsActivity;
 import com.jaltavio.ui.me.member.MemberActivity;
 import com.jaltavio.ui.me.message.MessageCenterActivity;
 import com.jaltavio.ui.me.message.MessageDetailActivity;
+import com.jaltavio.ui.me.message.MessageListFragment;
 import com.jaltavio.ui.me.mybill.MyBillActivity;
 import com.jaltavio.ui.me.mybill.MyBillDetailActivity;
 import com.jaltavio.ui.me.myguess.GuessOrderDetailActivity;
@@ -274,6 +275,13 @@ public class MeJobsTest {
     }
 
     @Test
+    public void memberScreenLoggedOutListsTheLevels() {
+        MemberActivity m = TestSupport.launch(new Intent(TestSupport.context(), MemberActivity.class));
+        View root = m.getWindow().getDecorView();
+        TestSupport.waitFor(() -> rows(root, R.id.lv_level_list_view) == backend.store.all("member_levels").size());
+    }
+
+    @Test
     public void billsShowBalanceFrozenAndEachStakeAndARowOpensItsDetail() throws Exception {
         Account a = login();
         a.balance = 100;
@@ -331,6 +339,30 @@ public class MeJobsTest {
         shadowOf(center).receiveResult(open, Activity.RESULT_OK, shadowOf(detail).getResultIntent());
         List<String> after = TestSupport.texts(lv.getAdapter().getView(0, null, lv));
         assertTrue(after.toString(), !after.contains("未读"));
+    }
+
+    @Test
+    public void theFirstMessageTabStillRefreshesAfterTheLastTabWasShown() throws Exception {
+        login();
+        MessageCenterActivity center = TestSupport.launch(new Intent(TestSupport.context(), MessageCenterActivity.class));
+        View all = page(center, 0);
+        TestSupport.waitFor(() -> rows(all, R.id.lv_message_item) == 6);
+        ViewPager pager = center.findViewById(R.id.vp_container);
+        pager.setCurrentItem(2, false);
+        TestSupport.settle();
+        pager.setCurrentItem(0, false);
+        TestSupport.settle();
+        List<JsonObject> messages = backend.store.all("messages");
+        JsonObject added = messages.get(0).deepCopy();
+        added.addProperty("_id", "99");
+        messages.add(added);
+        try {
+            ((MessageListFragment) center.getSupportFragmentManager()
+                    .findFragmentByTag("android:switcher:" + R.id.vp_container + ":0")).onRefresh();
+            TestSupport.waitFor(() -> rows(all, R.id.lv_message_item) == 7);
+        } finally {
+            messages.remove(added);
+        }
     }
 
     @Test

@@ -557,6 +557,10 @@ public class PayJobsTest {
         try {
             RechargeActivity r = TestSupport.launch(new Intent(TestSupport.context(), RechargeActivity.class));
             TestSupport.settle();
+            String count = ((TextView) r.findViewById(R.id.tv_number)).getText().toString();
+            r.findViewById(R.id.tv_add).performClick();
+            r.findViewById(R.id.tv_minus).performClick();
+            assertEquals(count, ((TextView) r.findViewById(R.id.tv_number)).getText().toString());
             r.findViewById(R.id.tv_do_recharge).performClick();
             waitToast("请输入充值金额！");
             assertFalse(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());

@@ -57,6 +57,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 /** The recommend tab (头条 / 视频 / 资讯), the article detail, the search and the web page, against the stand-in. */
@@ -97,6 +98,16 @@ public class RecommendJobsTest {
 
     @Test
     public void theHeadlinePageShowsAdvertsMatchesAndArticlesAndPagesOn() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        try {
+            headlinePage();
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    private void headlinePage() {
         View index = openTab(IndexFragment.class, 0);
         Banner<?, ?> banner = index.findViewById(R.id.banner_top);
         RecyclerView matches = index.findViewById(R.id.match_index_list);
@@ -113,6 +124,8 @@ public class RecommendJobsTest {
         frames(() -> rows(articles) == 13);
         frames(() -> articles.getFooterViewsCount() == 1);
         assertTrue(TestSupport.texts(index).contains("新秀选手盘点：谁是明日之星"));
+        // An afternoon article shows its hour on the 24-hour clock.
+        assertTrue(TestSupport.texts(index).contains("06月02日 23:33"));
     }
 
     @Test
