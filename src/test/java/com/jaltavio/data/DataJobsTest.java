@@ -35,7 +35,7 @@ import java.util.List;
 
 import backend.Backend;
 
-/** The data tab (issue 8): best match, league schedules by group and standings. */
+/** The data tab: best match, league schedules by group and standings. */
 @RunWith(RobolectricTestRunner.class)
 public class DataJobsTest {
     private Backend backend;

@@ -67,7 +67,7 @@ import java.util.function.BooleanSupplier;
 import backend.Account;
 import backend.Backend;
 
-/** The expert tab (issue 7): expert home, scheme lists, expert profile, followed experts, rankings, scheme purchase. */
+/** The expert tab: expert home, scheme lists, expert profile, followed experts, rankings, scheme purchase. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertJobsTest {
     private static Backend backend;

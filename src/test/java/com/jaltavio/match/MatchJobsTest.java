@@ -58,7 +58,7 @@ import java.util.List;
 import backend.Account;
 import backend.Backend;
 
-/** The match tab (issue 5): lists and filters, followed matches, results, game choice, honour boards, help, feedback. */
+/** The match tab: lists and filters, followed matches, results, game choice, honour boards, help, feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchJobsTest {
     private Backend backend;

@@ -60,7 +60,7 @@ import backend.Account;
 import backend.Backend;
 import backend.Store;
 
-/** Match detail (issue 6): header and tabs, follow, 综述, 竞猜 with the bet board, 方案 and 视频, opened from the match tab. */
+/** Match detail: header and tabs, follow, 综述, 竞猜 with the bet board, 方案 and 视频, opened from the match tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchDetailJobsTest {
     private Backend backend;

@@ -64,7 +64,7 @@ import java.util.List;
 import backend.Account;
 import backend.Backend;
 
-/** The me tab (issue 9): header, grids, member level, bills, messages, tickets, bets, orders, schemes, reward centre, about. */
+/** The me tab: header, grids, member level, bills, messages, tickets, bets, orders, schemes, reward centre, about. */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobsTest {
     private Backend backend;

@@ -84,7 +84,7 @@ import java.util.List;
 import backend.Account;
 import backend.Backend;
 
-/** Issue 10: the ticket centre, ticket orders and their payment, recharge, the WeChat entry and inviting friends. */
+/** The ticket centre, ticket orders and their payment, recharge, the WeChat entry and inviting friends. */
 @RunWith(RobolectricTestRunner.class)
 public class PayJobsTest {
     private static final Gson GSON = new Gson();
