@@ -44,6 +44,7 @@ import com.jaltavio.ui.me.myscheme.MySchemeActivity;
 import com.jaltavio.ui.me.recharge.RechargeActivity;
 import com.jaltavio.ui.recommend.NewsDetailActivity;
 import com.jaltavio.ui.search.SearchActivity;
+import com.jaltavio.ui.view.IClickListener;
 import com.jaltavio.ui.view.PageListScrollView;
 import com.jaltavio.util.CommUtils;
 import com.renmelia.api_lib.network.entity.MemberLevelEntity;
@@ -280,8 +281,8 @@ public class ExpertJobsTest {
         frames(() -> "已关注".equals(text(home, R.id.tv_focus_expert)));
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
         assertTrue(account.followedExperts.contains("2"));
-        SystemClock.sleep(1001);
-        sleep(1001);
+        SystemClock.sleep(IClickListener.TIME_INTERVAL + 1);
+        sleep(IClickListener.TIME_INTERVAL + 1);
         home.findViewById(R.id.tv_focus_expert).performClick();
         frames(() -> "关注".equals(text(home, R.id.tv_focus_expert)));
         assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
