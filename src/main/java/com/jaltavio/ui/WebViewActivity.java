@@ -129,13 +129,13 @@ public class WebViewActivity extends ApiManagerActivity {
         setting.setSupportMultipleWindows(true); //设置支持多窗口的使用
 
         if (Build.VERSION.SDK_INT > 21) {
-            wvContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+            wvContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         wvContent.getSettings().setBlockNetworkImage(false);
         setting.setDatabasePath("/data/data/" + wvContent.getContext().getPackageName() + "/databases/");
 
         if (Build.VERSION.SDK_INT > 21) {
-            wvContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+            wvContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         wvContent.getSettings().setBlockNetworkImage(false);
 

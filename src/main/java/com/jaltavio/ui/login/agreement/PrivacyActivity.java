@@ -142,7 +142,7 @@ public class PrivacyActivity extends ApiManagerActivity {
 
 
         if (Build.VERSION.SDK_INT > 21) {//Android 21 mixed content
-            wvContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+            wvContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         wvContent.getSettings().setBlockNetworkImage(false);
@@ -155,7 +155,7 @@ public class PrivacyActivity extends ApiManagerActivity {
         webSetting.setDatabasePath(dir);
 
         if (Build.VERSION.SDK_INT > 21) {//Android 21 mixed content
-            wvContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+            wvContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         wvContent.getSettings().setBlockNetworkImage(false);
         wvContent.loadUrl(loadUrl);

@@ -393,11 +393,11 @@ public class MatchDetailActivity extends ApiManagerActivity  implements IBaseSwi
         String cacheDir = getApplicationContext().getCacheDir().getAbsolutePath();
         settingsp.setAllowFileAccess(true);
         settingsp.setSupportMultipleWindows(true);
-        // Runs only on API levels above LOLLIPOP (21). It lets HTTPS pages load HTTP images and
-        // media, but not HTTP scripts.
+        // Runs only on API levels above LOLLIPOP (21). HTTPS pages load no HTTP scripts, images
+        // or media.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
 
-            wvContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+            wvContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         wvContent.getSettings().setBlockNetworkImage(false);
 
@@ -406,7 +406,7 @@ public class MatchDetailActivity extends ApiManagerActivity  implements IBaseSwi
 
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
 
-            wvContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+            wvContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         }
         wvContent.getSettings().setBlockNetworkImage(false);

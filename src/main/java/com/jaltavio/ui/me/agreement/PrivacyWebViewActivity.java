@@ -121,13 +121,13 @@ public class PrivacyWebViewActivity extends ApiManagerActivity {
         webSettings.setSupportMultipleWindows(true);
         // setMixedContentMode runs here only on API 22 and above.
         if (Build.VERSION.SDK_INT > 21) {
-            wvContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+            wvContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         wvContent.getSettings().setBlockNetworkImage(false);
         // Database files go under the app's own data directory, built from the package name.
         webSettings.setDatabasePath("/data/data/" + wvContent.getContext().getPackageName() + "/databases/");
         if (Build.VERSION.SDK_INT > 21) {
-            wvContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+            wvContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         wvContent.getSettings().setBlockNetworkImage(false);
         wvContent.loadUrl(loadUrl);

@@ -123,13 +123,13 @@ public class UserAgreementWebViewActivity extends ApiManagerActivity {
         webSettings.setSupportMultipleWindows(true);
         // setMixedContentMode is applied only on API 22 and above.
         if (Build.VERSION.SDK_INT > 21) {
-            wvContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+            wvContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         wvContent.getSettings().setBlockNetworkImage(false);
         // Database path is the app's own databases directory, built from the package name.
         webSettings.setDatabasePath("/data/data/" + wvContent.getContext().getPackageName() + "/databases/");
         if (Build.VERSION.SDK_INT > 21) {
-            wvContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+            wvContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         wvContent.getSettings().setBlockNetworkImage(false);
         wvContent.loadUrl(loadUrl);
