@@ -89,6 +89,7 @@ public class MatchFocusModel extends BaseViewModel {
         if(expertSchemeListFinished.getValue()) {
             return;
         }
+        final int page = currentPage;
         instance.getExpertSchemeList(expertId, limit+"", "2",currentPage+"", new OnSubscribe() {
             @Override
             public void onSuccess (BaseResponse baseResponse) {
@@ -105,17 +106,19 @@ public class MatchFocusModel extends BaseViewModel {
                         expertSchemeList.setValue(schemeEntities);
                         break;
                     default:
+                        currentPage = Math.min(currentPage, page);
                         reponseErrorResult.setValue(new ErrorResult(baseResponse.code, baseResponse.detail));
                         break;
                 }
             }
             @Override
             public void onError (Throwable throwable) {
+                currentPage = Math.min(currentPage, page);
                 reponseErrorResult.setValue(new ErrorResult(40003, throwable.getMessage()));
             }
         });
-        // Incremented as soon as the request is sent, not on success. The next call therefore asks
-        // for the following page whether or not this one succeeded.
+        // Incremented as soon as the request is sent, not on success, and stepped back to the
+        // failed page if the request fails.
         currentPage++;
     }
     public MutableLiveData<List<SchemeEntity>> getExpertSchemeList(){

@@ -83,6 +83,7 @@ public class MatchRankViewModel extends BaseViewModel {
         if(rankListFinished.getValue()){
             return;
         }
+        final int page = pageNo;
         instance.getFortuneList(payChannel, "" + limit, "" + pageNo, new OnSubscribe() {
             @Override
             public void onSuccess(BaseResponse baseResponse) {
@@ -93,16 +94,19 @@ public class MatchRankViewModel extends BaseViewModel {
                         rankListFinished.setValue(true);
                     }
                 } else {
+                    pageNo = Math.min(pageNo, page);
                     reponseErrorResult.setValue(new ErrorResult(baseResponse.code, baseResponse.detail));
                 }
             }
 
             @Override
             public void onError(Throwable throwable) {
+                pageNo = Math.min(pageNo, page);
                 reponseErrorResult.setValue(new ErrorResult(40003, throwable.getMessage()));
             }
         });
-        // pageNo advances when the request is issued, not when its result arrives.
+        // pageNo advances when the request is issued, not when its result arrives, and steps back
+        // to the failed page if the request fails.
         pageNo ++;
     }
 }

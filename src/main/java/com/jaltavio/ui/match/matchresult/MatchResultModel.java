@@ -68,6 +68,7 @@ public class MatchResultModel extends BaseViewModel {
         if(expertSchemeListFinished.getValue()){
             return;
         }
+        final int page = currentPage;
         instance.getExpertSchemeList(expertId, limit+"", "2",currentPage+"", new OnSubscribe() {
             @Override
             public void onSuccess(BaseResponse baseResponse) {
@@ -82,17 +83,19 @@ public class MatchResultModel extends BaseViewModel {
                     expertSchemeList.setValue(schemeEntities);
                 } else {
                     // 请求失败接口返回的错误信息
+                    currentPage = Math.min(currentPage, page);
                     reponseErrorResult.setValue(new ErrorResult(baseResponse.code, baseResponse.detail));
                 }
             }
             @Override
             public void onError(Throwable throwable) {
                 // 请求错误走这儿 统一定义40003 是请求错误
+                currentPage = Math.min(currentPage, page);
                 reponseErrorResult.setValue(new ErrorResult(40003, throwable.getMessage()));
             }
         });
-        // The page advances once per sent request, before any reply and whatever the outcome, so
-        // two quick calls fetch pages 1 and 2.
+        // The page advances once per sent request, before any reply, so two quick calls fetch
+        // pages 1 and 2. A failed request steps it back to its own page.
         currentPage++;
     }
 
