@@ -137,11 +137,11 @@ public class T {
         if (betClickTime > 0 && (betClickTime + 1500L) > System.currentTimeMillis()) {
             return;
         }
-        betClickTime = System.currentTimeMillis();
         if (text.length() > 10) {
             ToastShowContent(text);
             return;
         }
+        betClickTime = System.currentTimeMillis();
         if (toast != null) {
             toast.cancel();
         }
