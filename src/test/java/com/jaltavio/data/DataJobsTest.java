@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -193,6 +194,42 @@ public class DataJobsTest {
         TestSupport.settle();
         lpl.findViewById(R.id.next).performClick();
         TestSupport.waitFor(() -> rows(lpl).size() == 2 && rows(lpl).get(1).contains("WBG"));
+    }
+
+    @Test
+    public void aRecreatedMainScreenShowsTheLeaguePageAgain() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ((TabLayout) controller.get().findViewById(R.id.main_tabs)).getTabAt(3).select();
+        TestSupport.idleFor(20);
+        View before = controller.get().getSupportFragmentManager().findFragmentByTag("tab3").getView();
+        View shown = page(before, 0);
+        TestSupport.waitFor(() -> rows(shown).size() == 3);
+        controller.recreate();
+        ((TabLayout) controller.get().findViewById(R.id.main_tabs)).getTabAt(3).select();
+        TestSupport.idleFor(20);
+        View root = controller.get().getSupportFragmentManager().findFragmentByTag("tab3").getView();
+        View lpl = page(root, 0);
+        TestSupport.waitFor(() -> rows(lpl).size() == 3);
+        assertEquals("LPL 春季赛", ((Spinner) lpl.findViewById(R.id.spinner_leagues)).getSelectedItem().toString());
+    }
+
+    @Test
+    public void aLeagueEntryWithNoGroupsYetSwitchesModesWithoutEvents() {
+        List<JsonObject> groups = backend.store.all("data_groups");
+        List<JsonObject> kept = new ArrayList<>(groups);
+        groups.removeIf(g -> "301".equals(g.get("special_id").getAsString()));
+        try {
+            View lpl = page(openDataTab(), 0);
+            TestSupport.settle();
+            lpl.findViewById(R.id.match_button_jf).performClick();
+            lpl.findViewById(R.id.match_button_sc).performClick();
+            TestSupport.settle();
+            assertEquals(View.VISIBLE, lpl.findViewById(R.id.spec_nev).getVisibility());
+            assertTrue(rows(lpl).isEmpty());
+        } finally {
+            groups.clear();
+            groups.addAll(kept);
+        }
     }
 
     @Test

@@ -66,8 +66,15 @@ public class DataMatchListFragment extends BaseViewModelFactoryFragment {
      */
     private int lastSpecPosition = 0;
 
-    private final LeagueBean league;
+    private LeagueBean league;
     FractionEntiyViewAdapter fractionEntiyViewAdapter;
+
+    /**
+     * The fragment manager recreates a page with this constructor; onCreate reads its league back
+     * from the arguments.
+     */
+    public DataMatchListFragment() {
+    }
 
     /**
      * leagueBean must not be null, because its getSpecial list fills leaguesSpinner in
@@ -75,6 +82,9 @@ public class DataMatchListFragment extends BaseViewModelFactoryFragment {
      */
     public DataMatchListFragment(LeagueBean leagueBean) {
         this.league = leagueBean;
+        Bundle args = new Bundle();
+        args.putSerializable("league", leagueBean);
+        setArguments(args);
     }
 
     @Override
@@ -197,8 +207,8 @@ public class DataMatchListFragment extends BaseViewModelFactoryFragment {
     }
 
     /**
-     * Reloads events only in Sc mode, but always recolours last and next. Each is drawn in
-     * c_999999 at its end of the list and in c_1A1A1A otherwise.
+     * Reloads events only in Sc mode and once a group is chosen, but always recolours last and
+     * next. Each is drawn in c_999999 at its end of the list and in c_1A1A1A otherwise.
      */
     private void reloadData() {
         DataGroupEntity specItem = (DataGroupEntity) specSpinner.getSelectedItem();
@@ -206,7 +216,7 @@ public class DataMatchListFragment extends BaseViewModelFactoryFragment {
         Log.i(TAG, "reloadData: " + specItem);
         if (matchButtonSc.isChecked()) {
             specNev.setVisibility(View.VISIBLE);
-            mViewModel.reloadData(leagueItem, specItem);
+            if (specItem != null) mViewModel.reloadData(leagueItem, specItem);
             matchList.setAdapter(dataEventEntiyViewAdapter);
         }
         if (specSpinner.getSelectedItemPosition() == 0) {
@@ -227,5 +237,6 @@ public class DataMatchListFragment extends BaseViewModelFactoryFragment {
         // both the owner and the factory.
         mViewModel = new ViewModelProvider(this, this)
                 .get(DataViewModel.class);
+        league = (LeagueBean) getArguments().getSerializable("league");
     }
 }
