@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.jaltavio.MainActivity;
 import com.jaltavio.R;
 import com.jaltavio.TestSupport;
@@ -219,6 +221,19 @@ public class RecommendJobsTest {
         Intent detail = TestSupport.nextStarted();
         assertEquals(NewsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("11", detail.getStringExtra("articleId"));
+    }
+
+    @Test
+    public void aNewsArticleWithNoImagesIsListedWithoutThem() throws Exception {
+        JsonObject article = TestSupport.backend().store.byId("articles", "11");
+        JsonElement images = article.remove("images");
+        try {
+            ListView list = openTab(NewsFragment.class, 2).findViewById(R.id.index_info_list);
+            frames(() -> rows(list) == 10);
+            assertTrue(TestSupport.texts(list).contains("S赛前瞻：八强之争谁能笑到最后"));
+        } finally {
+            article.add("images", images);
+        }
     }
 
     @Test

@@ -146,10 +146,11 @@ public class NewListAdapter extends BaseAdapter {
             return viewx;
         } else {
             String[] images = articleEntity.getImages();
+            if (images == null) images = new String[0];
             IndexViewHolder holder = new IndexViewHolder(context);
 
             View view1;
-            // In this branch getImages() must be non-null, because its length is read directly.
+            // An article sent without images takes the no-image layout, as an empty array does.
             if (images.length == 0) {
                 view1 = LayoutInflater.from(context).inflate(R.layout.layout_article_no_image_item, null);
             } else if (images.length == 1) {

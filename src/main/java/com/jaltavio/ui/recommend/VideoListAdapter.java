@@ -141,10 +141,11 @@ public class VideoListAdapter extends BaseAdapter {
 
 
         String[] images = articleEntity.getImages();
+        if (images == null) images = new String[0];
 
         View articleView = null;
         IndexViewHolder indexViewHolder = new IndexViewHolder(context);
-        // Exactly one image uses the single-image layout. Zero, two, or three or more images use
+        // Exactly one image uses the single-image layout. None, two, or three or more images use
         // the three-slot layout. Slots past the array length keep their layout default, and images
         // after the third are ignored.
         if (images.length == 1) {
