@@ -63,6 +63,8 @@ public class CommonUrlParamInterceptor implements Interceptor {
         // Only Customer-ID is guarded against null; an empty value is still sent.
         if (customer_id != null)
         headerMap.put("Customer-ID", customer_id);
+        // Headers given through RetrofitServiceManager.addHeader come last and win over the stored ones.
+        if (this.headerMap != null) headerMap.putAll(this.headerMap);
         Log.e(TAG, "intercept:   Channel:" + ApiApplication.channelname + "  Channel-ID:" + ApiApplication.source +
                 "  basaUrl:" + (String) HeaderUtils.getSpInstance().getData(HeaderUtils.BASE_URL, "")+" Customer_ID:" + customer_id);
         // addHeader appends, so a header of the same name already on the request keeps its value

@@ -9,6 +9,7 @@ import com.renmelia.api_lib.network.utils.DeviceUtils;
 import com.renmelia.api_lib.network.utils.HeaderUtils;
 
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -73,7 +74,7 @@ public class RetrofitServiceManager {
         // CommonUrlParamInterceptor adds the shared headers.
         interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         builder.addInterceptor(interceptor);
-        builder.addInterceptor(new CommonUrlParamInterceptor(mContext));
+        builder.addInterceptor(new CommonUrlParamInterceptor(mContext, headerMap));
         // The base URL comes from stored header data, not from ConstantsApi.BASE_URL. With nothing
         // stored, the "" default makes Retrofit's baseUrl throw, so setHeader must run before the
         // first getInstance().
@@ -85,7 +86,7 @@ public class RetrofitServiceManager {
     }
 
     public RetrofitServiceManager addHeader(Map<String, String> headerMap) {
-        this.headerMap = headerMap;
+        this.headerMap.putAll(headerMap);
         return this;
     }
 
@@ -97,7 +98,7 @@ public class RetrofitServiceManager {
 //    Version
 //    Channel
 //    Channel-ID
-    private Map<String, String> headerMap;
+    private final Map<String, String> headerMap = new ConcurrentHashMap<>();
     private static volatile boolean hasInit = false;
 
     public static RetrofitServiceManager getInstance() {
